@@ -1,0 +1,8 @@
+package app.contract;
+
+/**
+ * Simple marker interface.
+ */
+
+public interface Sized<T> {
+}

@@ -1,0 +1,18 @@
+package app.dataset;
+
+import java.util.ArrayList;
+
+/**
+ * ArrayList that carries a name fixed at construction; get behaves as ArrayList.get.
+ */
+public class NamedList<T> extends ArrayList<T> {
+    private String name;
+
+    public NamedList(String name) {
+        this.name = name;
+    }
+
+    public T get(int idx) {
+        return super.get(idx);
+    }
+}

@@ -1,0 +1,3 @@
+package app.measurement
+
+interface Tagged

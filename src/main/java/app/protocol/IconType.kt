@@ -1,0 +1,78 @@
+package app.protocol
+
+/**
+ * Ids skip many values, such as 2 to 4, 8 and 12 to 15, so store the id rather than the ordinal.
+ * Unlike the other enums, there is no lookup by id.
+ */
+enum class IconType(val id: Int) {
+    IPP_ICON_ONOFF_SWITCH(0),
+    IPP_ICON_EXCLAMATION(1),
+    IPP_ICON_SOCKET_LN_P(5),
+    IPP_ICON_SOCKET_L_PE(6),
+    IPP_ICON_SOCKET_N_PE(7),
+    IPP_ICON_MAINS_VOLTAGE(9),
+    IPP_ICON_FOLD_CABLE(10),
+
+    IPP_ICON_110(11),
+    IPP_ICON_WAIT_S(16),
+    IPP_ICON_GO(20),
+    IPP_ICON_NOT_GO(21),
+    IPP_ICON_CHANGE(22),
+    IPP_ICON_TOUCH(23),
+    IPP_ICON_HOT(24),
+    IPP_ICON_WAIT(25),
+    IPP_ICON_RCD(26),
+    IPP_ICON_HI_VOLTAGE(27),
+    IPP_ICON_NOIS(28),
+    IPP_ICON_LOW_CURRENT(29),
+
+    IPP_ICON_TIME(30),
+    IPP_ICON_RC(31),
+    IPP_ICON_RP(32),
+    IPP_ICON_RCRP(33),
+    IPP_ICON_R(34),
+    IPP_ICON_CAL(35),
+    IPP_ICON_NOT_CAL(36),
+    IPP_ICON_LOCK(37),
+    IPP_ICON_FUSE(38),
+    IPP_ICON_CLIPPING(39),
+    IPP_ICON_SF(40),
+    IPP_ICON_PRCD(41),
+    IPP_ICON_DC(42),
+    IPP_ICON_LOW_VOLTAGE(43),
+    IPP_ICON_ADAPTER_Z(44),
+    IPP_ICON_ADAPTER_RING(45),
+    IPP_ICON_ADAPTER_RO(46),
+    IPP_ICON_ADAPTER_LUX(47),
+    IPP_ICON_LOW_CURRENT_2(48),
+    IPP_ICON_NEGATIVE_CURRENT(49),
+    IPP_ICON_TERMINAL_NOT_CONNECTED(50),
+    IPP_ICON_W1(51),
+    IPP_ICON_W2(52),
+    IPP_ICON_3PH_CONNECTED(53),
+    IPP_ICON_3PH_MUST_DISCONNECT(54),
+    IPP_ICON_3PH_MUST_CONNECT(55),
+    IPP_ICON_LOW_IEX_CURRENT(56),
+    IPP_ICON_LOW_VOLTAGE_2(57),
+    IPP_ICON_NOT_CONNECTED(58),
+    IPP_ICON_TIME_OUT(59),
+    IPP_ICON_OVR_VOLTAGE(60),
+    IPP_ICON_EXCLAMATION_HVET(61),
+    IPP_ICON_HI_VOLTAGE_HVET(62),
+    IPP_ICON_NOIS_HVET(63),
+    IPP_ICON_RCRP_HVET(64),
+    IPP_ICON_RC_HVET(65),
+    IPP_ICON_RP_HVET(66),
+    IPP_ICON_CHANGE_HVET(67),
+    IPP_ICON_EV_ADAPTER(68),
+    IPP_ICON_ADAPTER_Z_A1143(69),
+    IPP_ICON_ADAPTER_Z_MI3144(70),
+    IPP_ICON_ADAPTER_Z_MI3143(71),
+    /**
+     * This constant has id -1, while the same name in NotificationType uses 999, so the two enums'
+     * ids must not be mixed.
+     */
+    IPP_NOTIFICATION_MISSING(-1);
+
+    companion object
+}

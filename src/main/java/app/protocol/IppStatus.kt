@@ -1,0 +1,51 @@
+package app.protocol
+
+/**
+ * Ids are protocol values with gaps (5 to 9, and 14), so from the sixth entry on they differ from
+ * the ordinal. Look an entry up by id, never by position.
+ */
+enum class IppStatus(val id: Int) {
+    IPP_STATUS_TOO_LOW_VOLTAGE(0),
+
+    /// Ready
+    IPP_STATUS_READY(1),
+
+    /// Measuring
+    IPP_STATUS_MEASURING(2),
+
+    /// Repeat
+    IPP_STATUS_REPEAT(3),
+
+    /// Discharging
+    IPP_STATUS_DISCHARGING(4),
+    IPP_STATUS_LIVE_1_PE(10),
+    IPP_STATUS_LIVE_2_PE(11),
+    IPP_STATUS_ALLOW_SKIP_MEAS_PHASE(12),
+    IPP_STATUS_SKIP_MEAS_PHASE(13),
+    IPP_STATUS_MEASURE(15),
+    IPP_STATUS_TIMER_MEASURMENT(16),
+    IPP_STATUS_TIMER_DELAY(17),
+    IPP_STATUS_ALLOW_CAL(18),
+    IPP_STATUS_ULN(19),
+    IPP_STATUS_ALLOW_COMMIT(20),
+    IPP_STATUS_ALLOW_MANUAL_STATUS(21),
+
+    /// Allow inc/dec to be pressed
+    IPP_STATUS_ALLOW_INC_DEC(22),
+    IPP_STATUS_INCREMENT(23),
+    IPP_STATUS_DECREMENT(24),
+    IPP_STATUS_ALLOW_LONG_START(25),
+    IPP_STATUS_ALLOW_SAVE(26),
+    IPP_STATUS_ALLOW_CAL_ZREF(27),
+    IPP_STATUS_IEX(28),
+    IPP_STATUS_TIMER_CUSTOM(29),
+    IPP_STATUS_TURN_ON_APPLIANCE(30),
+    IPP_STATUS_ALLOW_PROCEED_MEASURMENT(31),
+    IPP_STATUS_PROCEED_MEASURMENT(32),
+    IPP_STATUS_ALLOW_REPEAT_MEASURMENT(33),
+    IPP_STATUS_REPEAT_MEASURMENT(34),
+    IPP_STATUS_U(35),
+    IPP_STATUS_ALLOW_EVSET(36),
+    IPP_STATUS_ALLOW_3PH_SWITCH(37),
+    IPP_STATUS_3PH_SWITCH(38),
+}

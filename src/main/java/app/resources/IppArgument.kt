@@ -1,0 +1,10 @@
+package app.resources
+
+import melnerix.si.btcommunication.Ipp.Element
+
+/**
+ * parsePart keeps these defaults when no parameter letter matches.
+ */
+class IppArgument(var type: Element = Element.NullElement(), val length: Int = -1) {
+
+}

@@ -1,0 +1,541 @@
+package app.resources;
+
+// Integer resource identifier constants.
+public final class ResourceIds2 {
+    /**
+     * All fields here are static final ints set from literals, so they are compile-time constants.
+     * Java copies their values into every class that reads them. A changed value reaches those
+     * classes only when they are recompiled. Because they are constants, they can also serve as
+     * case labels in a switch statement.
+     */
+    public static final int MP_125 = 2131887368;
+    public static final int MP_127 = 2131887369;
+    /**
+     * MP_13 sorts after MP_127 because the text "13" comes after "127". This keeps the value
+     * sequence unbroken, with 2131887369 followed by 2131887370, even though the suffix numbers
+     * jump backwards.
+     */
+    public static final int MP_13 = 2131887370;
+    public static final int MP_131 = 2131887371;
+    public static final int MP_135 = 2131887372;
+    public static final int MP_137 = 2131887373;
+    public static final int MP_139 = 2131887374;
+    public static final int MP_14 = 2131887375;
+    public static final int MP_141 = 2131887376;
+    public static final int MP_143 = 2131887377;
+    public static final int MP_145 = 2131887378;
+    public static final int MP_147 = 2131887379;
+    public static final int MP_149 = 2131887380;
+    public static final int MP_15 = 2131887381;
+    public static final int MP_150 = 2131887382;
+    public static final int MP_152 = 2131887383;
+    public static final int MP_153 = 2131887384;
+    public static final int MP_154 = 2131887385;
+    public static final int MP_155 = 2131887386;
+    public static final int MP_156 = 2131887387;
+    public static final int MP_157 = 2131887388;
+    public static final int MP_158 = 2131887389;
+    public static final int MP_159 = 2131887390;
+    public static final int MP_160 = 2131887391;
+    public static final int MP_161 = 2131887392;
+    public static final int MP_162 = 2131887393;
+    /**
+     * The suffix numbers skip values, as here where MP_163 is absent, but the integer values do
+     * not skip. Reading a suffix as an offset from a base value gives wrong results: MP_164 is
+     * 2131887394, not 2131887368 + 164.
+     */
+    public static final int MP_164 = 2131887394;
+    public static final int MP_165 = 2131887395;
+    public static final int MP_166 = 2131887396;
+    public static final int MP_167 = 2131887397;
+    public static final int MP_168 = 2131887398;
+    public static final int MP_169 = 2131887399;
+    public static final int MP_17 = 2131887400;
+    public static final int MP_170 = 2131887401;
+    public static final int MP_171 = 2131887402;
+    public static final int MP_172 = 2131887403;
+    public static final int MP_173 = 2131887404;
+    public static final int MP_174 = 2131887405;
+    public static final int MP_175 = 2131887406;
+    public static final int MP_176 = 2131887407;
+    public static final int MP_177 = 2131887408;
+    public static final int MP_178 = 2131887409;
+    public static final int MP_179 = 2131887410;
+    public static final int MP_181 = 2131887411;
+    public static final int MP_182 = 2131887412;
+    public static final int MP_183 = 2131887413;
+    public static final int MP_184 = 2131887414;
+    public static final int MP_185 = 2131887415;
+    public static final int MP_186 = 2131887416;
+    public static final int MP_187 = 2131887417;
+    public static final int MP_188 = 2131887418;
+    public static final int MP_189 = 2131887419;
+    public static final int MP_19 = 2131887420;
+    public static final int MP_190 = 2131887421;
+    public static final int MP_191 = 2131887422;
+    public static final int MP_192 = 2131887423;
+    public static final int MP_193 = 2131887424;
+    public static final int MP_194 = 2131887425;
+    public static final int MP_195 = 2131887426;
+    public static final int MP_199 = 2131887427;
+    /**
+     * MP_2 follows MP_199 under text ordering and takes the next value, 2131887428. A new field
+     * placed by numeric suffix order would break the rule that the value equals the base plus the
+     * position.
+     */
+    public static final int MP_2 = 2131887428;
+    public static final int MP_20 = 2131887429;
+    public static final int MP_201 = 2131887430;
+    public static final int MP_202 = 2131887431;
+    public static final int MP_203 = 2131887432;
+    public static final int MP_204 = 2131887433;
+    public static final int MP_205 = 2131887434;
+    public static final int MP_206 = 2131887435;
+    public static final int MP_207 = 2131887436;
+    public static final int MP_208 = 2131887437;
+    public static final int MP_209 = 2131887438;
+    public static final int MP_21 = 2131887439;
+    public static final int MP_210 = 2131887440;
+    public static final int MP_211 = 2131887441;
+    public static final int MP_212 = 2131887442;
+    public static final int MP_213 = 2131887443;
+    public static final int MP_214 = 2131887444;
+    public static final int MP_215 = 2131887445;
+    public static final int MP_216 = 2131887446;
+    public static final int MP_217 = 2131887447;
+    public static final int MP_218 = 2131887448;
+    public static final int MP_219 = 2131887449;
+    public static final int MP_22 = 2131887450;
+    public static final int MP_220 = 2131887451;
+    public static final int MP_221 = 2131887452;
+    public static final int MP_222 = 2131887453;
+    public static final int MP_223 = 2131887454;
+    public static final int MP_224 = 2131887455;
+    public static final int MP_225 = 2131887456;
+    public static final int MP_226 = 2131887457;
+    public static final int MP_228 = 2131887458;
+    public static final int MP_229 = 2131887459;
+    public static final int MP_23 = 2131887460;
+    public static final int MP_230 = 2131887461;
+    public static final int MP_231 = 2131887462;
+    public static final int MP_232 = 2131887463;
+    public static final int MP_233 = 2131887464;
+    public static final int MP_234 = 2131887465;
+    public static final int MP_235 = 2131887466;
+    public static final int MP_236 = 2131887467;
+    public static final int MP_237 = 2131887468;
+    public static final int MP_238 = 2131887469;
+    public static final int MP_239 = 2131887470;
+    public static final int MP_24 = 2131887471;
+    public static final int MP_240 = 2131887472;
+    public static final int MP_241 = 2131887473;
+    public static final int MP_242 = 2131887474;
+    public static final int MP_243 = 2131887475;
+    public static final int MP_244 = 2131887476;
+    public static final int MP_245 = 2131887477;
+    public static final int MP_246 = 2131887478;
+    public static final int MP_247 = 2131887479;
+    public static final int MP_248 = 2131887480;
+    public static final int MP_249 = 2131887481;
+    public static final int MP_25 = 2131887482;
+    public static final int MP_250 = 2131887483;
+    public static final int MP_251 = 2131887484;
+    public static final int MP_253 = 2131887485;
+    public static final int MP_254 = 2131887486;
+    public static final int MP_255 = 2131887487;
+    public static final int MP_256 = 2131887488;
+    public static final int MP_257 = 2131887489;
+    public static final int MP_258 = 2131887490;
+    public static final int MP_259 = 2131887491;
+    public static final int MP_26 = 2131887492;
+    public static final int MP_260 = 2131887493;
+    public static final int MP_261 = 2131887494;
+    public static final int MP_262 = 2131887495;
+    public static final int MP_263 = 2131887496;
+    public static final int MP_264 = 2131887497;
+    public static final int MP_265 = 2131887498;
+    public static final int MP_266 = 2131887499;
+    public static final int MP_267 = 2131887500;
+    public static final int MP_268 = 2131887501;
+    public static final int MP_269 = 2131887502;
+    public static final int MP_27 = 2131887503;
+    public static final int MP_270 = 2131887504;
+    public static final int MP_271 = 2131887505;
+    public static final int MP_272 = 2131887506;
+    public static final int MP_273 = 2131887507;
+    public static final int MP_274 = 2131887508;
+    public static final int MP_275 = 2131887509;
+    public static final int MP_276 = 2131887510;
+    public static final int MP_277 = 2131887511;
+    public static final int MP_278 = 2131887512;
+    public static final int MP_279 = 2131887513;
+    public static final int MP_28 = 2131887514;
+    public static final int MP_280 = 2131887515;
+    public static final int MP_281 = 2131887516;
+    public static final int MP_282 = 2131887517;
+    public static final int MP_283 = 2131887518;
+    public static final int MP_284 = 2131887519;
+    public static final int MP_285 = 2131887520;
+    public static final int MP_286 = 2131887521;
+    public static final int MP_287 = 2131887522;
+    public static final int MP_288 = 2131887523;
+    public static final int MP_289 = 2131887524;
+    public static final int MP_29 = 2131887525;
+    public static final int MP_290 = 2131887526;
+    public static final int MP_291 = 2131887527;
+    public static final int MP_292 = 2131887528;
+    public static final int MP_293 = 2131887529;
+    public static final int MP_294 = 2131887530;
+    public static final int MP_295 = 2131887531;
+    public static final int MP_296 = 2131887532;
+    public static final int MP_297 = 2131887533;
+    public static final int MP_299 = 2131887534;
+    /**
+     * MP_3 sorts after MP_299 for the same text-ordering reason and holds 2131887535. That is the
+     * base 2131887368 plus its position of 167.
+     */
+    public static final int MP_3 = 2131887535;
+    public static final int MP_30 = 2131887536;
+    public static final int MP_301 = 2131887537;
+    public static final int MP_304 = 2131887538;
+    public static final int MP_305 = 2131887539;
+    public static final int MP_306 = 2131887540;
+    public static final int MP_307 = 2131887541;
+    public static final int MP_308 = 2131887542;
+    public static final int MP_309 = 2131887543;
+    public static final int MP_31 = 2131887544;
+    public static final int MP_310 = 2131887545;
+    public static final int MP_311 = 2131887546;
+    public static final int MP_312 = 2131887547;
+    public static final int MP_313 = 2131887548;
+    public static final int MP_314 = 2131887549;
+    public static final int MP_315 = 2131887550;
+    public static final int MP_318 = 2131887551;
+    public static final int MP_319 = 2131887552;
+    public static final int MP_32 = 2131887553;
+    public static final int MP_320 = 2131887554;
+    public static final int MP_321 = 2131887555;
+    public static final int MP_322 = 2131887556;
+    public static final int MP_323 = 2131887557;
+    public static final int MP_324 = 2131887558;
+    public static final int MP_325 = 2131887559;
+    public static final int MP_326 = 2131887560;
+    public static final int MP_327 = 2131887561;
+    public static final int MP_328 = 2131887562;
+    public static final int MP_329 = 2131887563;
+    public static final int MP_33 = 2131887564;
+    public static final int MP_330 = 2131887565;
+    public static final int MP_331 = 2131887566;
+    public static final int MP_332 = 2131887567;
+    public static final int MP_333 = 2131887568;
+    public static final int MP_334 = 2131887569;
+    public static final int MP_335 = 2131887570;
+    public static final int MP_336 = 2131887571;
+    public static final int MP_337 = 2131887572;
+    public static final int MP_338 = 2131887573;
+    public static final int MP_34 = 2131887574;
+    public static final int MP_340 = 2131887575;
+    public static final int MP_342 = 2131887576;
+    public static final int MP_343 = 2131887577;
+    public static final int MP_344 = 2131887578;
+    public static final int MP_345 = 2131887579;
+    public static final int MP_346 = 2131887580;
+    public static final int MP_347 = 2131887581;
+    public static final int MP_348 = 2131887582;
+    public static final int MP_349 = 2131887583;
+    public static final int MP_35 = 2131887584;
+    public static final int MP_350 = 2131887585;
+    public static final int MP_351 = 2131887586;
+    public static final int MP_352 = 2131887587;
+    public static final int MP_353 = 2131887588;
+    public static final int MP_354 = 2131887589;
+    public static final int MP_355 = 2131887590;
+    public static final int MP_356 = 2131887591;
+    public static final int MP_357 = 2131887592;
+    public static final int MP_359 = 2131887593;
+    public static final int MP_36 = 2131887594;
+    public static final int MP_360 = 2131887595;
+    public static final int MP_361 = 2131887596;
+    public static final int MP_362 = 2131887597;
+    public static final int MP_363 = 2131887598;
+    public static final int MP_364 = 2131887599;
+    public static final int MP_365 = 2131887600;
+    public static final int MP_366 = 2131887601;
+    public static final int MP_367 = 2131887602;
+    public static final int MP_368 = 2131887603;
+    public static final int MP_369 = 2131887604;
+    public static final int MP_37 = 2131887605;
+    public static final int MP_370 = 2131887606;
+    public static final int MP_371 = 2131887607;
+    public static final int MP_372 = 2131887608;
+    public static final int MP_373 = 2131887609;
+    public static final int MP_374 = 2131887610;
+    public static final int MP_375 = 2131887611;
+    public static final int MP_38 = 2131887612;
+    public static final int MP_39 = 2131887613;
+    public static final int MP_4 = 2131887614;
+    public static final int MP_40 = 2131887615;
+    public static final int MP_41 = 2131887616;
+    public static final int MP_42 = 2131887617;
+    public static final int MP_43 = 2131887618;
+    public static final int MP_44 = 2131887619;
+    public static final int MP_45 = 2131887620;
+    public static final int MP_46 = 2131887621;
+    public static final int MP_47 = 2131887622;
+    public static final int MP_48 = 2131887623;
+    public static final int MP_49 = 2131887624;
+    public static final int MP_5 = 2131887625;
+    public static final int MP_50 = 2131887626;
+    public static final int MP_51 = 2131887627;
+    public static final int MP_52 = 2131887628;
+    public static final int MP_53 = 2131887629;
+    public static final int MP_54 = 2131887630;
+    public static final int MP_55 = 2131887631;
+    public static final int MP_56 = 2131887632;
+    public static final int MP_57 = 2131887633;
+    public static final int MP_58 = 2131887634;
+    public static final int MP_59 = 2131887635;
+    public static final int MP_6 = 2131887636;
+    public static final int MP_60 = 2131887637;
+    public static final int MP_61 = 2131887638;
+    public static final int MP_62 = 2131887639;
+    public static final int MP_63 = 2131887640;
+    public static final int MP_64 = 2131887641;
+    public static final int MP_65 = 2131887642;
+    public static final int MP_66 = 2131887643;
+    public static final int MP_67 = 2131887644;
+    public static final int MP_68 = 2131887645;
+    public static final int MP_69 = 2131887646;
+    public static final int MP_7 = 2131887647;
+    public static final int MP_70 = 2131887648;
+    public static final int MP_71 = 2131887649;
+    public static final int MP_72 = 2131887650;
+    public static final int MP_73 = 2131887651;
+    public static final int MP_74 = 2131887652;
+    public static final int MP_75 = 2131887653;
+    public static final int MP_76 = 2131887654;
+    public static final int MP_77 = 2131887655;
+    public static final int MP_78 = 2131887656;
+    public static final int MP_79 = 2131887657;
+    public static final int MP_8 = 2131887658;
+    public static final int MP_80 = 2131887659;
+    public static final int MP_81 = 2131887660;
+    public static final int MP_82 = 2131887661;
+    public static final int MP_83 = 2131887662;
+    public static final int MP_84 = 2131887663;
+    public static final int MP_85 = 2131887664;
+    public static final int MP_86 = 2131887665;
+    public static final int MP_87 = 2131887666;
+    public static final int MP_88 = 2131887667;
+    public static final int MP_89 = 2131887668;
+    public static final int MP_9 = 2131887669;
+    public static final int MP_90 = 2131887670;
+    public static final int MP_91 = 2131887671;
+    public static final int MP_92 = 2131887672;
+    public static final int MP_93 = 2131887673;
+    public static final int MP_94 = 2131887674;
+    public static final int MP_95 = 2131887675;
+    public static final int MP_96 = 2131887676;
+    public static final int MP_97 = 2131887677;
+    public static final int MP_98 = 2131887678;
+    /**
+     * This is the last MP field, holding 2131887679. The MP block therefore covers 2131887679 -
+     * 2131887368 + 1 = 312 values, one per field.
+     */
+    public static final int MP_99 = 2131887679;
+    /**
+     * The MR block continues directly from the MP block with no gap. MR_0 takes 2131887680, one
+     * more than MP_99. Any value added between the two blocks would collide with one of these two
+     * fields.
+     */
+    public static final int MR_0 = 2131887680;
+    public static final int MR_1 = 2131887681;
+    /**
+     * MR_10 comes before MR_101 and after MR_1 because the names are compared as text. Its value
+     * 2131887682 is the MR start value plus its position of 2.
+     */
+    public static final int MR_10 = 2131887682;
+    public static final int MR_101 = 2131887683;
+    public static final int MR_103 = 2131887684;
+    public static final int MR_104 = 2131887685;
+    public static final int MR_105 = 2131887686;
+    public static final int MR_106 = 2131887687;
+    public static final int MR_107 = 2131887688;
+    public static final int MR_108 = 2131887689;
+    public static final int MR_109 = 2131887690;
+    public static final int MR_11 = 2131887691;
+    public static final int MR_110 = 2131887692;
+    public static final int MR_111 = 2131887693;
+    public static final int MR_112 = 2131887694;
+    public static final int MR_113 = 2131887695;
+    public static final int MR_114 = 2131887696;
+    public static final int MR_115 = 2131887697;
+    public static final int MR_116 = 2131887698;
+    public static final int MR_117 = 2131887699;
+    public static final int MR_118 = 2131887700;
+    public static final int MR_119 = 2131887701;
+    public static final int MR_12 = 2131887702;
+    public static final int MR_120 = 2131887703;
+    public static final int MR_121 = 2131887704;
+    public static final int MR_122 = 2131887705;
+    public static final int MR_123 = 2131887706;
+    public static final int MR_124 = 2131887707;
+    public static final int MR_125 = 2131887708;
+    public static final int MR_126 = 2131887709;
+    public static final int MR_127 = 2131887710;
+    public static final int MR_128 = 2131887711;
+    public static final int MR_129 = 2131887712;
+    public static final int MR_13 = 2131887713;
+    public static final int MR_130 = 2131887714;
+    public static final int MR_131 = 2131887715;
+    public static final int MR_132 = 2131887716;
+    public static final int MR_133 = 2131887717;
+    public static final int MR_134 = 2131887718;
+    public static final int MR_135 = 2131887719;
+    public static final int MR_136 = 2131887720;
+    public static final int MR_137 = 2131887721;
+    public static final int MR_138 = 2131887722;
+    public static final int MR_139 = 2131887723;
+    public static final int MR_14 = 2131887724;
+    public static final int MR_140 = 2131887725;
+    public static final int MR_141 = 2131887726;
+    public static final int MR_142 = 2131887727;
+    public static final int MR_143 = 2131887728;
+    public static final int MR_144 = 2131887729;
+    public static final int MR_145 = 2131887730;
+    public static final int MR_146 = 2131887731;
+    public static final int MR_147 = 2131887732;
+    public static final int MR_148 = 2131887733;
+    public static final int MR_149 = 2131887734;
+    public static final int MR_15 = 2131887735;
+    public static final int MR_150 = 2131887736;
+    public static final int MR_151 = 2131887737;
+    public static final int MR_152 = 2131887738;
+    public static final int MR_153 = 2131887739;
+    public static final int MR_154 = 2131887740;
+    public static final int MR_155 = 2131887741;
+    public static final int MR_156 = 2131887742;
+    public static final int MR_157 = 2131887743;
+    public static final int MR_158 = 2131887744;
+    public static final int MR_159 = 2131887745;
+    public static final int MR_16 = 2131887746;
+    public static final int MR_160 = 2131887747;
+    public static final int MR_161 = 2131887748;
+    public static final int MR_162 = 2131887749;
+    public static final int MR_163 = 2131887750;
+    public static final int MR_164 = 2131887751;
+    public static final int MR_165 = 2131887752;
+    public static final int MR_166 = 2131887753;
+    public static final int MR_167 = 2131887754;
+    public static final int MR_168 = 2131887755;
+    public static final int MR_169 = 2131887756;
+    public static final int MR_17 = 2131887757;
+    public static final int MR_170 = 2131887758;
+    public static final int MR_171 = 2131887759;
+    public static final int MR_172 = 2131887760;
+    public static final int MR_173 = 2131887761;
+    public static final int MR_174 = 2131887762;
+    public static final int MR_175 = 2131887763;
+    public static final int MR_176 = 2131887764;
+    public static final int MR_177 = 2131887765;
+    public static final int MR_178 = 2131887766;
+    public static final int MR_179 = 2131887767;
+    public static final int MR_18 = 2131887768;
+    public static final int MR_180 = 2131887769;
+    public static final int MR_181 = 2131887770;
+    public static final int MR_182 = 2131887771;
+    public static final int MR_183 = 2131887772;
+    public static final int MR_184 = 2131887773;
+    public static final int MR_185 = 2131887774;
+    public static final int MR_186 = 2131887775;
+    public static final int MR_187 = 2131887776;
+    public static final int MR_188 = 2131887777;
+    public static final int MR_189 = 2131887778;
+    public static final int MR_19 = 2131887779;
+    public static final int MR_190 = 2131887780;
+    public static final int MR_191 = 2131887781;
+    public static final int MR_192 = 2131887782;
+    public static final int MR_193 = 2131887783;
+    public static final int MR_194 = 2131887784;
+    public static final int MR_195 = 2131887785;
+    public static final int MR_196 = 2131887786;
+    public static final int MR_197 = 2131887787;
+    public static final int MR_198 = 2131887788;
+    /**
+     * MR_2 follows MR_198 under text ordering and holds 2131887789. That is 2131887680 plus its
+     * position of 109.
+     */
+    public static final int MR_2 = 2131887789;
+    public static final int MR_20 = 2131887790;
+    public static final int MR_200 = 2131887791;
+    public static final int MR_201 = 2131887792;
+    public static final int MR_202 = 2131887793;
+    /**
+     * MR_203 does not appear, yet MR_204 takes the next value after MR_202, 2131887794. Values
+     * track list position, not the suffix.
+     */
+    public static final int MR_204 = 2131887794;
+    public static final int MR_205 = 2131887795;
+    public static final int MR_206 = 2131887796;
+    public static final int MR_207 = 2131887797;
+    public static final int MR_208 = 2131887798;
+    public static final int MR_209 = 2131887799;
+    public static final int MR_21 = 2131887800;
+    public static final int MR_210 = 2131887801;
+    public static final int MR_211 = 2131887802;
+    public static final int MR_212 = 2131887803;
+    public static final int MR_213 = 2131887804;
+    public static final int MR_214 = 2131887805;
+    public static final int MR_215 = 2131887806;
+    public static final int MR_216 = 2131887807;
+    public static final int MR_217 = 2131887808;
+    public static final int MR_218 = 2131887809;
+    public static final int MR_219 = 2131887810;
+    public static final int MR_22 = 2131887811;
+    public static final int MR_220 = 2131887812;
+    public static final int MR_221 = 2131887813;
+    public static final int MR_222 = 2131887814;
+    public static final int MR_223 = 2131887815;
+    public static final int MR_224 = 2131887816;
+    public static final int MR_225 = 2131887817;
+    public static final int MR_226 = 2131887818;
+    public static final int MR_227 = 2131887819;
+    public static final int MR_228 = 2131887820;
+    public static final int MR_229 = 2131887821;
+    public static final int MR_23 = 2131887822;
+    public static final int MR_230 = 2131887823;
+    public static final int MR_231 = 2131887824;
+    public static final int MR_232 = 2131887825;
+    public static final int MR_233 = 2131887826;
+    public static final int MR_234 = 2131887827;
+    public static final int MR_235 = 2131887828;
+    public static final int MR_236 = 2131887829;
+    public static final int MR_237 = 2131887830;
+    public static final int MR_238 = 2131887831;
+    public static final int MR_239 = 2131887832;
+    public static final int MR_24 = 2131887833;
+    public static final int MR_240 = 2131887834;
+    public static final int MR_241 = 2131887835;
+    public static final int MR_242 = 2131887836;
+    public static final int MR_243 = 2131887837;
+    public static final int MR_244 = 2131887838;
+    public static final int MR_245 = 2131887839;
+    public static final int MR_246 = 2131887840;
+    public static final int MR_247 = 2131887841;
+    public static final int MR_248 = 2131887842;
+    public static final int MR_249 = 2131887843;
+    public static final int MR_25 = 2131887844;
+    public static final int MR_250 = 2131887845;
+    public static final int MR_251 = 2131887846;
+    public static final int MR_252 = 2131887847;
+    public static final int MR_253 = 2131887848;
+    public static final int MR_254 = 2131887849;
+    public static final int MR_255 = 2131887850;
+    public static final int MR_256 = 2131887851;
+    /**
+     * This is the last field in the class, holding 2131887852. The MR block covers 2131887852 -
+     * 2131887680 + 1 = 173 values. Together with the 312 MP values, the class holds 485
+     * consecutive values from 2131887368 to 2131887852.
+     */
+    public static final int MR_257 = 2131887852;
+}

@@ -1,0 +1,71 @@
+package brireNex.defaultValuesRepository
+
+import android.content.Context
+import app.structure.measure.StructureMeasurementObject
+import app.structure.measure.StructureParameterList
+import l.p.g_2
+import o.b.h.b_2
+import o.b.u_2
+
+/**
+ * Asynchronous repository for the DefaultValues DB
+ */
+class DefaultValuesRepository(
+    app: Context,
+    useBuilder: Boolean
+) {
+    /**
+     * Null whenever no database could be obtained, which turns saves into no-ops.
+     */
+    private var dao: SavedMeasurementDao?
+    private var database: DefaultValuesDatabase? = null
+    /**
+     * Keyed by measurementId and written by SavedMeasurementMapper and SaveMeasurementCallable.
+     */
+    internal val cache = HashMap<Int, StructureMeasurementObject>()
+
+    init {
+
+        // With useBuilder, this repository builds its own database instead of using the shared
+        // instance.
+        if (useBuilder) {
+            val builder = g_2.a(
+                app,
+                DefaultValuesDatabase::class.java
+            )
+            builder.a()
+            database = builder.b()
+        } else
+            database = DefaultValuesDatabase.getDatabase(app)
+        dao = database?.getSavedMeasurementDao()
+    }
+
+    /**
+     * Does nothing without a dao; otherwise the outcome goes to consumers that only log.
+     */
+    fun saveMeasurement(measurement: StructureMeasurementObject) {
+        if (dao != null)
+            u_2.a<Unit>(SaveMeasurementCallable(this, measurement, dao!!))
+                .b(b_2.b())
+                .a(SaveSuccessConsumer(measurement), SaveErrorConsumer(measurement))
+
+    }
+
+
+    /**
+     * Without a dao this yields an empty parameter list, not null; load errors become the
+     * placeholder row before mapping.
+     */
+    fun loadSavedMeasurement(measurementId: Int): u_2<StructureParameterList?>? {
+        if (dao != null) {
+            return if (dao != null) dao!!.loadSavedMeasurement(measurementId)
+                ?.b(SavedParamsErrorHandler)
+                ?.b(b_2.b())
+                ?.a(SavedMeasurementMapper(this)) else null
+        } else
+            return u_2.a<StructureParameterList?>(StructureParameterList())
+    }
+
+    fun clear() {
+    }
+}

@@ -1,0 +1,21 @@
+package brireNex.defaultValuesRepository
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import o.b.u_2
+
+@Dao
+interface SavedMeasurementDao {
+    /**
+     * measurementId is the primary key, so at most one row matches, and insert replaces any
+     * existing row for that id.
+     */
+    @Query("SELECT * FROM savedmeasurementparams WHERE measurementId = :measurementId")
+    fun loadSavedMeasurement(measurementId: Int): u_2<SavedMeasurementParams>?
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(savedMeasurementParams: SavedMeasurementParams)
+
+}

@@ -1,0 +1,20 @@
+package brireNex.defaultValuesRepository
+
+import app.structure.measure.StructureMeasurementObject
+import app.structure.measure.StructureParameterList
+import o.b.d.g_2
+
+internal class SavedMeasurementMapper(private val repository: DefaultValuesRepository) :
+    g_2<SavedMeasurementParams, StructureParameterList?> {
+    override fun apply(savedMeas: SavedMeasurementParams): StructureParameterList? {
+        val measurement: StructureMeasurementObject?
+        if (!repository.cache.containsKey(savedMeas.measurementId)) {
+            val parsed: StructureMeasurementObject = StructureMeasurementObject.fromXml(savedMeas.xmlContent)
+            measurement = parsed
+            repository.cache[savedMeas.measurementId] = parsed
+        } else measurement = repository.cache[savedMeas.measurementId]
+
+        // Only the parameter points are returned, not the whole measurement.
+        return measurement!!.points
+    }
+}

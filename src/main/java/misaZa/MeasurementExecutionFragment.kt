@@ -1,0 +1,1181 @@
+package misaZa
+
+import MeldeTec.NativeNotifications
+import InterLayerLibrary.InterLayerBase
+import InterLayerLibrary.base.definitions.measurements.Measurement
+import InterLayerLibrary.structure.data.DataValue
+import InterLayerLibrary.structure.data.ResultCode
+import InterLayerLibrary.structure.instruments.VirtualInstrument
+import InterLayerLibrary.structure.measurement.StructureMeasurementObject
+import InterLayerLibrary.structure.measurement.StructureParameter
+import app.adapter.settings.AdapterSettings
+import adapter.core.events.AdapterEvent
+import adapter.core.events.RequestEvent
+import android.app.Activity
+import android.app.ProgressDialog
+import android.bluetooth.BluetoothAdapter
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.preference.PreferenceManager
+import android.text.TextUtils
+import android.util.SparseArray
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.collection.LongSparseArray
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.afollestad.materialdialogs.MaterialDialog
+import common.ToastHelper
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.Date
+import java.util.HashMap
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicBoolean
+import brireNex.AddMeasurementDialog.presenter.StructureMeasurementObjectPresenterImpl
+import brireNex.AddMeasurementDialog.views.ValueView
+import app.resources.IppCommandList
+import melnerix.si.btcommunication.Ipp.ErrorCode
+import melnerix.si.btcommunication.Ipp.IconType
+import melnerix.si.btcommunication.Ipp.IppCommandsL1
+import melnerix.si.btcommunication.Ipp.IppCommandsL2
+import melnerix.si.btcommunication.Ipp.IppStatus
+import melnerix.si.btcommunication.Ipp.IppUiCommand
+import melnerix.si.btcommunication.Ipp.NotificationType
+import melnerix.si.btcommunication.Ipp.callbacks.ProtocolCallback
+import melnerix.si.btcommunication.bt.DeviceListActivity
+import melnerix.si.btcommunication.testplans.TestPlan
+import melnerix.si.btcommunication.testplans.TestPlanFactory
+import melnerix.si.btcommunication.testplans.TestPlanItem
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.koin.android.ext.android.inject
+import si.melnerix.emobilityadapter.AdapterApp
+import si.melnerix.emobilityadapter.R
+import si.melnerix.emobilityadapter.application.ApplicationSettings.ActiveRegionRepository
+import si.melnerix.emobilityadapter.config.Defaults
+import si.melnerix.emobilityadapter.dialog.NotificationDialogs
+import si.melnerix.emobilityadapter.dialogs.ProgressDialogFragment
+import si.melnerix.emobilityadapter.ui.measurement.execution.ExecutionDefaults
+import si.melnerix.emobilityadapter.ui.measurement.execution.MeasurementController
+import si.melnerix.emobilityadapter.ui.measurement.execution.MeasurementObjectPresenter
+import si.melnerix.emobilityadapter.ui.measurement.MeasurementState
+import si.melnerix.emobilityadapter.ui.limits.LimitViewFactory
+import si.melnerix.emobilityadapter.ui.observers.FormObservers
+import si.melnerix.emobilityadapter.ui.parameters.ParameterViewFactory
+import si.melnerix.emobilityadapter.ui.result.view.ResultViewFactory
+import si.melnerix.emobilityadapter.ui.element.ElementViewContract
+import si.melnerix.emobilityadapter.ui.element.LimitElementView
+import si.melnerix.emobilityadapter.ui.element.ResultElementView
+import app.data.Translator
+import y.a.b_2
+
+class MeasurementExecutionFragment : Fragment(), ElementViewContract {
+
+    /**
+     * Everything here lives as long as the process, not the fragment, so the presenter, controller
+     * and test plan set by one instance are what the next instance sees first.
+     */
+    companion object {
+        private val debugEnabled: Boolean = false
+        private var baseObject: Measurement? = null
+        /**
+         * Shared by every instance and assigned only in initPresenter; reading it before onCreate
+         * has run throws UninitializedPropertyAccessException.
+         */
+        lateinit var smoPresenter: MeasurementObjectPresenter<StructureMeasurementObject>
+        private var controller: MeasurementController? = null
+        private var phaseCounter: Int = 0
+        private var meldeTec: NativeNotifications? = null
+        private var adapterReady: Boolean = false
+        private var limitsDisabled: Boolean = false
+        private var testPlanItem: TestPlanItem? = null
+        private var testPlan: TestPlan? = null
+        private var initialized: Boolean = false
+        private val contentKey: String = "measurementsFragment:Content"
+        private var atmf: AtomicBoolean = AtomicBoolean()
+
+        fun isDebugEnabled(): Boolean {
+            return debugEnabled
+        }
+
+        fun getNativeNotifications(): NativeNotifications? {
+            return meldeTec
+        }
+
+        /**
+         * A null status clears the text on a white background, while Nothing and Empty clear it on
+         * gray. Codes without a branch leave the view's previous style untouched.
+         */
+        fun setStatusStyle(measurementPhaseStatus: ResultCode?, measurementStausView: TextView, context: Context) {
+            if (measurementPhaseStatus == null) {
+                measurementStausView.text = ""
+                measurementStausView.setTextColor(context.resources.getColor(R.color.light_gray))
+                measurementStausView.setBackgroundResource(R.color.neutral_white)
+            } else {
+                when (measurementPhaseStatus) {
+                    ResultCode.Nothing -> {
+                        measurementStausView.text = ""
+                        measurementStausView.setTextColor(context.resources.getColor(R.color.light_gray))
+                        measurementStausView.setBackgroundResource(R.color.light_gray)
+                    }
+                    ResultCode.Fail -> {
+                        measurementStausView.text = context.getString(R.string.fail_status_text)
+                        measurementStausView.setTextColor(context.resources.getColor(R.color.neutral_white))
+                        measurementStausView.setBackgroundResource(R.color.fail_red)
+                    }
+                    ResultCode.Ok -> {
+                        measurementStausView.text = context.getString(R.string.pass_status_text)
+                        measurementStausView.setTextColor(context.resources.getColor(R.color.neutral_white))
+                        measurementStausView.setBackgroundResource(R.color.pass_green)
+                    }
+                    ResultCode.Empty -> {
+                        measurementStausView.text = ""
+                        measurementStausView.setTextColor(context.resources.getColor(R.color.light_gray))
+                        measurementStausView.setBackgroundResource(R.color.light_gray)
+                    }
+                    ResultCode.Abort -> {
+                        measurementStausView.text = context.getString(R.string.abort_status_text)
+                        measurementStausView.setTextColor(context.resources.getColor(R.color.light_gray))
+                        measurementStausView.setBackgroundResource(R.color.fail_red)
+                    }
+                    ResultCode.Cancel -> {
+                        measurementStausView.text = context.getString(R.string.cancel_status_text)
+                        measurementStausView.setTextColor(context.resources.getColor(R.color.neutral_white))
+                        measurementStausView.setBackgroundResource(R.color.light_gray)
+                    }
+                    else -> {
+                    }
+                }
+            }
+        }
+
+        /**
+         * Unlike setStatusStyle, Nothing and Empty show a text here and keep a white background.
+         * Codes without a branch leave the previous style.
+         */
+        fun setOverallStatusStyle(measurementOverallStatus: ResultCode, measurementStausView: TextView, context: Context) {
+            when (measurementOverallStatus) {
+                ResultCode.Nothing -> {
+                    measurementStausView.text = context.getString(R.string.notset_status_text)
+                    measurementStausView.setTextColor(context.resources.getColor(R.color.light_gray))
+                    measurementStausView.setBackgroundResource(R.color.neutral_white)
+                }
+                ResultCode.Fail -> {
+                    measurementStausView.text = context.getString(R.string.fail_status_text)
+                    measurementStausView.setTextColor(context.resources.getColor(R.color.neutral_white))
+                    measurementStausView.setBackgroundResource(R.color.fail_red)
+                }
+                ResultCode.Ok -> {
+                    measurementStausView.text = context.getString(R.string.pass_status_text)
+                    measurementStausView.setTextColor(context.resources.getColor(R.color.neutral_white))
+                    measurementStausView.setBackgroundResource(R.color.pass_green)
+                }
+                ResultCode.Empty -> {
+                    measurementStausView.text = context.getString(R.string.empty_status_text)
+                    measurementStausView.setTextColor(context.resources.getColor(R.color.light_gray))
+                    measurementStausView.setBackgroundResource(R.color.neutral_white)
+                }
+                ResultCode.Abort -> {
+                    measurementStausView.text = context.getString(R.string.abort_status_text)
+                    measurementStausView.setTextColor(context.resources.getColor(R.color.light_gray))
+                    measurementStausView.setBackgroundResource(R.color.fail_red)
+                }
+                ResultCode.Cancel -> {
+                    measurementStausView.text = context.getString(R.string.cancel_status_text)
+                    measurementStausView.setTextColor(context.resources.getColor(R.color.red_error))
+                    measurementStausView.setBackgroundResource(R.color.light_gray)
+                }
+                else -> {
+                }
+            }
+        }
+
+        private fun releaseHelper() {
+        }
+    }
+
+    private val logTag: String = "measDiagFrag"
+    private lateinit var measAdapter: AdapterSettings
+    val interlayer: InterLayerBase by inject()
+    val regionRepository: ActiveRegionRepository by inject()
+    private val appContext: Context by inject()
+    private var formObservers: FormObservers = FormObservers()
+    private var baseText: String? = "???"
+    private var logEnabled: Boolean = false
+    private var f_inflater: LayoutInflater? = null
+    private var statusTextView: TextView? = null
+    private var resultViews: ArrayList<ValueView<*>>? = null
+    private var progressDialog: ProgressDialog? = null
+    private lateinit var measurementLayout: LinearLayout
+    private lateinit var rootView: ViewGroup
+    private var mCachedFindViewById: HashMap<Int, View?>? = null
+
+    /**
+     * Results are reset only when the controller is STOPPED, so a start issued in any other state
+     * runs without clearing old values. Without a test plan item or a controller nothing happens.
+     */
+    private fun startMeasurement() {
+        val timer = ExecutionDefaults.timeout()
+        testPlanItem?.let {
+            if (controller?.state() === MeasurementState.STOPPED) {
+                presenter().resetResults()
+            }
+
+            controller?.execute(it, false, timer)
+        }
+    }
+
+    private fun presenter(): MeasurementObjectPresenter<StructureMeasurementObject> {
+        return smoPresenter
+    }
+
+    /**
+     * Needs testPlan, which initMeasurement sets. A new controller is built only when the device
+     * has a Bluetooth adapter; without one, setAdapter reaches whatever controller an earlier call
+     * left.
+     */
+    private fun createController() {
+        if (testPlan != null) {
+            if (BluetoothAdapter.getDefaultAdapter() != null) {
+                val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
+                val structureMeasurementObject = smoPresenter.currentMeasurement()
+
+                // The controller reads the presenter's current measurement, so initPresenter must
+                // have run first. reloadMeasurement keeps that order.
+                controller = MeasurementController(bluetoothAdapter, measAdapter, structureMeasurementObject, testPlanItem, testPlan!!)
+                controller?.let {
+                    val fragmentActivity = activity
+                    val progressDialogCallback = ExecutionCallback(fragmentActivity, progressDialog)
+                    it.attach(this, progressDialogCallback)
+                }
+            }
+
+            controller?.setAdapter(measAdapter)
+        }
+    }
+
+    /**
+     * resultViews gets a fresh list that buildMeasurementFrame fills, and statusTextView is set on
+     * the way. The presenter receives the list and is attached only after every value view exists.
+     */
+    private fun buildMeasurementView() {
+        val sv = rootView.findViewById<View>(R.id.scroll_container) as ScrollView
+        sv.removeAllViewsInLayout()
+        resultViews = ArrayList()
+        val smo = smoPresenter.currentMeasurement()
+        measurementLayout = buildMeasurementFrame(smo, resultViews!!)
+        sv.addView(measurementLayout)
+        smoPresenter.setValueViews(resultViews!!)
+        smoPresenter.attachView(this)
+        smoPresenter.setEditable(true)
+    }
+
+    /**
+     * Runs only when adapterReady is set. The start button calls startMeasurement, which needs the
+     * controller built in onResume.
+     */
+    private fun setupAdapterControls() {
+        measAdapter = AdapterSettings(activity?.application!!)
+        smoPresenter.initialize()
+        (findCachedViewById(R.id.measurement_dialog_button_bt) as Button).setOnClickListener { selectDevice() }
+        showConnectButton()
+        (findCachedViewById(R.id.measurement_dialog_button_start) as Button).setOnClickListener { startMeasurement() }
+        (findCachedViewById(R.id.measurement_dialog_button_help) as ImageButton).setOnClickListener { postRequestEvent() }
+    }
+
+    fun postRequestEvent() {
+        val event = RequestEvent()
+        event.type = 2
+        event.value = 10
+        EventBus.getDefault().post(event)
+    }
+
+    /**
+     * INVISIBLE keeps the timer's layout space, so hiding it does not shift the rows around it.
+     */
+    override fun hideTimer() {
+        (findCachedViewById(R.id.A1caption) as TextView?)?.visibility = View.INVISIBLE
+        (findCachedViewById(R.id.A1) as TextView?)?.text = ""
+        (findCachedViewById(R.id.A1) as TextView?)?.visibility = View.INVISIBLE
+    }
+
+    /**
+     * The buttons become INVISIBLE and keep their space; the toolbar becomes GONE and frees its
+     * space.
+     */
+    override fun hideAdapterControls() {
+        (findCachedViewById(R.id.measurement_dialog_button_bt) as Button).visibility = View.INVISIBLE
+        (findCachedViewById(R.id.measurement_dialog_button_bt_connect) as Button).visibility = View.INVISIBLE
+        (findCachedViewById(R.id.measurement_dialog_toolbar) as Toolbar).visibility = View.GONE
+        (findCachedViewById(R.id.measurement_dialog_button_start) as Button).visibility = View.INVISIBLE
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (activity as AppCompatActivity).supportActionBar?.hide()
+        // A fresh AdapterSettings is made on every resume and handed to the controller built next.
+        measAdapter = AdapterSettings(activity!!.applicationContext)
+        createController()
+    }
+
+    override fun clearIcons() {
+        (findCachedViewById(R.id.icons) as LinearLayout).removeAllViewsInLayout()
+        hideTimer()
+    }
+
+    fun checkModifiedState() {
+        val context = context
+        if (context != null && context.applicationContext != null) {
+            smoPresenter.isModified()
+        }
+    }
+
+    fun saveMeasurement() {
+        presenter().save()
+    }
+
+    /**
+     * The heartbeat icon flashes for 200 ms. The return is null when the icons layout is not
+     * found; otherwise it reports whether the hide was queued.
+     */
+    override fun showHeartbeat(): Boolean? {
+        (findCachedViewById(R.id.heartbeat_icon) as ImageView).visibility = View.VISIBLE
+        return (findCachedViewById(R.id.icons) as LinearLayout?)
+                ?.postDelayed({
+                    (findCachedViewById(R.id.heartbeat_icon) as ImageView?)?.visibility = View.INVISIBLE
+                }, 200L)
+    }
+
+    /**
+     * The cached views belong to the destroyed hierarchy. Clearing the cache keeps a later view
+     * from reusing stale references.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        formObservers.clear()
+        smoPresenter.destroy()
+        EventBus.getDefault().unregister(this)
+        clearFindViewByIdCache()
+    }
+
+    override fun showTime(value: String) {
+        (findCachedViewById(R.id.A1caption) as TextView?)?.text = "TIME "
+        (findCachedViewById(R.id.A1) as TextView?)?.text = value
+    }
+
+    override fun overallStatusChanged() {
+        if (logEnabled) {
+            b_2.a("overallStatusChanged", *emptyArray<Any>())
+        }
+
+        if (statusTextView != null) {
+            val observedOs = smoPresenter.overallStatus()
+
+            // statusTextView is set only by buildMeasurementFrame. Without an attached activity or
+            // an overall status nothing changes.
+            if (observedOs != null && activity != null) {
+                setOverallStatusStyle(observedOs, statusTextView!!, activity!!)
+
+                if (observedOs == ResultCode.Nothing) {
+                    (findCachedViewById(R.id.statusViewTop) as ImageView?)?.setImageResource(R.color.neutral_white)
+                } else if (observedOs == ResultCode.Ok) {
+                    (findCachedViewById(R.id.statusViewTop) as ImageView?)?.setImageResource(R.drawable.ic_pass_green_24dp)
+                } else if (observedOs == ResultCode.Fail) {
+                    (findCachedViewById(R.id.statusViewTop) as ImageView?)?.setImageResource(R.drawable.ic_fail_red_24dp)
+                } else if (observedOs == ResultCode.Cancel) {
+                    (findCachedViewById(R.id.statusViewTop) as ImageView?)?.setImageResource(R.color.neutral_white)
+                } else if (observedOs == ResultCode.Abort) {
+                    (findCachedViewById(R.id.statusViewTop) as ImageView?)?.setImageResource(R.drawable.ic_fail_red_24dp)
+                } else if (observedOs == ResultCode.Empty) {
+                    (findCachedViewById(R.id.statusViewTop) as ImageView?)?.setImageResource(R.color.neutral_white)
+                } else if (observedOs == ResultCode.No_Result) {
+                    (findCachedViewById(R.id.statusViewTop) as ImageView?)?.setImageResource(R.color.neutral_white)
+                }
+            }
+        }
+    }
+
+    override fun hideStatusViews() {
+        (findCachedViewById(R.id.A1caption) as TextView?)?.visibility = View.INVISIBLE
+        (findCachedViewById(R.id.A1) as TextView?)?.visibility = View.INVISIBLE
+        (findCachedViewById(R.id.icons) as LinearLayout?)?.visibility = View.INVISIBLE
+    }
+
+    /**
+     * Shows the action bar that onResume hid. The controller is released and cleared from the
+     * shared companion, so a later instance builds its own.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        controller?.release()
+        controller = null
+        EventBus.getDefault().unregister(this)
+        (activity as AppCompatActivity).supportActionBar?.show()
+    }
+
+    override fun dismissProgressDialog() {
+        val activity = activity
+        if (activity != null) {
+            val fragment = activity.supportFragmentManager.findFragmentByTag("progress_dialog_fragment")
+
+            if (fragment != null) {
+                if (fragment is ProgressDialogFragment) {
+                    fragment.dismissDialog()
+                }
+                b_2.b("Problem dismissing progress dialog")
+            }
+        }
+    }
+
+    override fun showMeasurementSaved() {
+        Toast.makeText(context, getString(R.string.measurement_saved), Toast.LENGTH_SHORT).show()
+    }
+
+    override fun selectDevice() {
+        val intent = Intent(activity, DeviceListActivity::class.java)
+        intent.putExtra(DeviceListActivity.flagExtraKey(), true)
+        intent.putExtra(DeviceListActivity.packageExtraKey(), "si.melnerix.emobilityadapter")
+        intent.setAction(DeviceListActivity.selectAction())
+        startActivityForResult(intent, DeviceListActivity.requestCode())
+    }
+
+    /**
+     * Order matters. The old presenter is destroyed before a new one exists. The controller is
+     * rebuilt from the new presenter's measurement, and the view is built last so its value views
+     * bind to the new presenter.
+     */
+    override fun reloadMeasurement() {
+        formObservers.clear()
+        smoPresenter.destroy()
+        initPresenter(limitsDisabled)
+        createController()
+        buildMeasurementView()
+    }
+
+    override fun showConnectButton() {
+        (findCachedViewById(R.id.measurement_dialog_button_bt_connect) as Button).visibility = View.VISIBLE
+        (findCachedViewById(R.id.measurement_dialog_button_bt_connect) as Button).setOnClickListener { selectDevice() }
+    }
+
+    /**
+     * inputType is used directly as a View visibility constant; processResults passes VISIBLE or
+     * GONE.
+     */
+    override fun setInputType(inputType: Int) {
+        (findCachedViewById(R.id.measurement_dialog_button_statusset) as Button).visibility = inputType
+    }
+
+    override fun setHighlighted(highlight: Boolean) {
+        val ok = findCachedViewById(R.id.measurement_dialog_button_ok) as Button
+
+        ok.visibility = if (highlight) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * initMeasurement must run here, before onCreateView. buildMeasurementView dereferences the
+     * lateinit smoPresenter that it creates.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+        meldeTec = NativeNotifications(activity?.application)
+
+        if (savedInstanceState != null && savedInstanceState.containsKey(contentKey)) {
+            baseText = savedInstanceState.getString(contentKey)
+        }
+
+        // 199 is the measurement handled by this screen
+        initMeasurement(199)
+
+        if (logEnabled) {
+            b_2.a("PRESENTER")
+            b_2.a("Initila Presenter in dialog:" + smoPresenter, *emptyArray<Any>())
+        }
+        EventBus.getDefault().register(this)
+    }
+
+    /**
+     * findViewWithTag compares tags by equality, so only icons added with a tag, index 25, can be
+     * removed.
+     */
+    override fun removeIcon(index: Int) {
+        val iconView = (findCachedViewById(R.id.icons) as LinearLayout).findViewWithTag<ImageView>(index)
+        if (iconView != null) {
+            (findCachedViewById(R.id.icons) as LinearLayout).removeView(iconView)
+        }
+    }
+
+    /**
+     * Replaces the shared smoPresenter. Measurement 199 must exist, or the !! below throws a
+     * NullPointerException.
+     */
+    private fun initPresenter(limitsDisabledForBoxes: Boolean) {
+        val activity = activity
+        val extendedFormulas = PreferenceManager.getDefaultSharedPreferences(activity?.applicationContext)
+                .getBoolean("enable_custom_formulas", Defaults.ENABLE_CUSTOM_FORMULAS)
+        smoPresenter = StructureMeasurementObjectPresenterImpl(extendedFormulas)
+
+        (smoPresenter as StructureMeasurementObjectPresenterImpl).setTestPlanItem(testPlanItem, limitsDisabledForBoxes)
+        val smoUninitialized = StructureMeasurementObject.fromId(199)
+        smoPresenter.setMeasurement(smoUninitialized!!, regionRepository.activeRegion())
+
+        // Parameter 1 holds the time the measurement was opened
+        val sRes = smoUninitialized.measurementParameters
+        // Filled only when the measurement defines parameter 1.
+        val timeNowObj: StructureParameter? = sRes?.findById(1)
+
+        if (null != timeNowObj) {
+            val date = Date()
+            // The pattern gives 19 characters with the day first. SimpleDateFormat without a
+            // Locale uses the default locale and time zone.
+            val timeNowStr = SimpleDateFormat("dd.MM.yyyy HH:mm:ss").format(date)
+            timeNowObj.setValue(DataValue(timeNowStr))
+            smoPresenter.setValue("P", 1, timeNowObj.value() ?: DataValue.empty())
+        }
+    }
+
+    /**
+     * The start button text follows the state: start when STOPPED, stop when STARTED, and break
+     * while a phase may be skipped. Other states leave the button unchanged.
+     */
+    override fun onMeasurementStateChanged(state: MeasurementState) {
+        if (state == MeasurementState.STOPPED) {
+            val startButton = findCachedViewById(R.id.measurement_dialog_button_start) as Button
+
+            startButton.text = getString(R.string.start)
+            startButton.isSelected = false
+
+        } else if (state == MeasurementState.STARTED) {
+            // Starting a measurement hides the OK button.
+            setHighlighted(false)
+
+            val startButton = findCachedViewById(R.id.measurement_dialog_button_start) as Button
+
+            startButton.text = getString(R.string.stop)
+            startButton.isSelected = true
+
+        } else if (state == MeasurementState.STATUS_ALLOW_SKIP_PHASE) {
+
+            val startButton = findCachedViewById(R.id.measurement_dialog_button_start) as Button
+
+            startButton.text = getString(R.string.break_measurement)
+            startButton.isSelected = true
+        }
+    }
+
+    private fun processResults(commandList: IppCommandList, virtualInstrument: VirtualInstrument) {
+        // The instrument is set first, even for lists that are not result lists.
+        smoPresenter.setInstrument(virtualInstrument)
+
+        // Only lists that open with L1_RESULTS are handled; any other list changes nothing beyond
+        // the instrument set above.
+        if (commandList[0].command() is IppCommandsL1.L1_RESULTS) {
+            for (cmd in commandList) {
+                if (cmd.command() is IppCommandsL1.L1_RESULTS) {
+                    b_2.c("UPDATING GUI")
+
+                } else if (cmd.command() is IppCommandsL2.L2_STATUS) {
+                    (findCachedViewById(R.id.A1) as TextView?)?.visibility = View.VISIBLE
+                    val iStatusCode = (cmd.command() as IppCommandsL2.L2_STATUS).code()
+                    // L2_STATUS turns a status on and L2_STATUS_N below turns the same status off.
+                    // The timer is shown or hidden, the skip-phase state is entered or left, and
+                    // the manual status button is shown or hidden.
+                    if (iStatusCode == IppStatus.IPP_STATUS_TIMER_MEASURMENT.getId()) {
+                        showTime((cmd.command() as IppCommandsL2.L2_STATUS).text())
+
+                    } else if (iStatusCode == IppStatus.IPP_STATUS_ALLOW_SKIP_MEAS_PHASE.getId()) {
+                        controller?.setState(MeasurementState.STATUS_ALLOW_SKIP_PHASE)
+
+                    } else if (iStatusCode == IppStatus.IPP_STATUS_ALLOW_MANUAL_STATUS.getId()) {
+                        setInputType(View.VISIBLE)
+                    } else {
+                        b_2.b("Unknown L2_STATUS $cmd")
+                    }
+
+                } else if (cmd.command() is IppCommandsL2.L2_STATUS_N) {
+                    val iStatusCode = (cmd.command() as IppCommandsL2.L2_STATUS_N).code()
+                    if (iStatusCode == IppStatus.IPP_STATUS_TIMER_MEASURMENT.getId()) {
+                        hideTimer()
+                    } else if (iStatusCode == IppStatus.IPP_STATUS_ALLOW_SKIP_MEAS_PHASE.getId()) {
+                        controller?.setState(MeasurementState.STARTED)
+                    } else if (iStatusCode == IppStatus.IPP_STATUS_ALLOW_MANUAL_STATUS.getId()) {
+                        setInputType(View.GONE)
+                    } else {
+                        b_2.b("Unknown L2_STATUS_N " + (cmd.command() as IppCommandsL2.L2_STATUS_N).code())
+                    }
+
+                } else if (cmd.command() is IppCommandsL2.L2_ICON) {
+                    val iconCode = (cmd.command() as IppCommandsL2.L2_ICON).code()
+                    // The wait icon is added under index 25, and L2_ICON_N removes it by that same
+                    // tag. IPP_ICON_WAIT_S is accepted without effect so that it is not logged as
+                    // unknown.
+                    if (iconCode == IconType.IPP_ICON_WAIT.getId()) {
+                        (findCachedViewById(R.id.icons) as LinearLayout).visibility = View.VISIBLE
+                        addIcon(25)
+                    } else if (iconCode == IconType.IPP_ICON_WAIT_S.getId()) {
+
+                    } else {
+                        b_2.b("Unknown ICON $cmd")
+                    }
+
+                } else if (cmd.command() is IppCommandsL2.L2_ICON_N) {
+                    val iconCode = (cmd.command() as IppCommandsL2.L2_ICON_N).code()
+                    if (iconCode == IconType.IPP_ICON_WAIT.getId()) {
+                        removeIcon(25)
+                    } else if (iconCode == IconType.IPP_ICON_WAIT_S.getId()) {
+
+                    } else {
+                        b_2.b("Unknown ICON_N $cmd")
+                    }
+
+                } else if (cmd.command() is IppCommandsL2.L2_COMMAND) {
+                    // Code 4 is accepted silently; any other L2_COMMAND code is only logged.
+                    if ((cmd.command() as IppCommandsL2.L2_COMMAND).code() != 4) {
+                        b_2.b("Unknown Command $cmd")
+                    }
+
+                } else if (cmd.command() is IppCommandsL2.L2_USER_INTERFACE) {
+                    val cmdLocal = cmd.command() as IppCommandsL2.L2_USER_INTERFACE
+
+                    if (cmdLocal.code() == IppUiCommand.IPP_UI_CLEAR_ICONS.getId()) {
+                        clearIcons()
+                    } else if (cmdLocal.code() == IppUiCommand.IPP_UI_UNIT_BLINK.getId()) {
+                        showHeartbeat()
+                    } else {
+                        b_2.b("Unknown Command $cmd")
+                    }
+
+                } else if (cmd.command() is IppCommandsL2.L2_RESULT) {
+                    val i = (cmd.command() as IppCommandsL2.L2_RESULT).code()
+                    val success: Boolean
+                    val resultValue: DataValue?
+
+                    val res = interlayer.resultDefinitions().findById(i)
+                    // Both branches convert the same command. Only the flag passed to toDataValue
+                    // differs, and it follows whether the result definition has a comparer.
+                    resultValue = if (res.comparer() == null) {
+                        success = false
+                        (cmd.command() as IppCommandsL2.L2_RESULT).toDataValue(success)
+                    } else {
+                        success = true
+                        (cmd.command() as IppCommandsL2.L2_RESULT).toDataValue(success)
+                    }
+
+                    b_2.a("Setting Result:" + resultValue?.numericValue()?.formatted() + " / R -> " + i, *emptyArray<Any>())
+                    if (resultValue != null) {
+                        smoPresenter.setValue("R", i, resultValue)
+                    }
+
+                } else if (cmd.command() is IppCommandsL2.L2_PARAMETER) {
+                    val parameterValue = (cmd.command() as IppCommandsL2.L2_PARAMETER).toDataValue(true)
+
+                    smoPresenter.setValue("P", (cmd.command() as IppCommandsL2.L2_PARAMETER).code(), parameterValue!!)
+
+                } else if (cmd.command() is IppCommandsL2.L2_LIMIT) {
+                    smoPresenter.setValue("L", (cmd.command() as IppCommandsL2.L2_LIMIT).code(), (cmd.command() as IppCommandsL2.L2_LIMIT).toDataValue(true)!!)
+
+                } else if (cmd.command() is IppCommandsL2.L2_GENERAL_STATUS) {
+                    val textRes = (cmd.command() as IppCommandsL2.L2_GENERAL_STATUS).toDataValue(true)
+                    val statusText = textRes?.text()
+
+                    // The status arrives as text holding a decimal code. Non-numeric text makes
+                    // parseInt throw NumberFormatException, and missing text leaves status null,
+                    // which the !! below turns into a NullPointerException.
+                    val iStatusCode = if (statusText == null) null else Integer.parseInt(statusText)
+
+                    b_2.c("Setting status $iStatusCode")
+                    val status = if (iStatusCode == null) null else ResultCode.fromCode(iStatusCode)
+                    smoPresenter.setOverallStatus(status!!, true)
+
+                } else {
+                    b_2.b("Unknown RESULT IPP command: type " + cmd.command() + " id= " + cmd.id())
+                }
+            }
+        }
+
+        for (cmd in commandList) {
+            cmd.command()
+        }
+    }
+
+    /**
+     * Always takes the first item of the created test plan; a plan without items fails here.
+     */
+    private fun initMeasurement(baseObjectId: Int) {
+        val measurement = interlayer.measurementDefinitions().findById(baseObjectId)
+
+        val testPlanHolder = TestPlanFactory.create("A 1632")
+        testPlanItem = testPlanHolder.items()[0] as TestPlanItem
+        testPlan = testPlanHolder
+
+        // Every screen built through this method gets limits disabled for boxes and adapter
+        // controls enabled. onViewCreated reads adapterReady.
+        limitsDisabled = true
+        baseObject = measurement
+        adapterReady = true
+        initialized = true
+        phaseCounter = 0
+        initPresenter(limitsDisabled)
+        releaseHelper()
+    }
+
+    /**
+     * Only index 25 gets an image and a tag. Any other index adds an untagged blank view that
+     * removeIcon cannot find.
+     */
+    override fun addIcon(index: Int) {
+        val iv = ImageView(context)
+        // 25 is the wait icon
+        if (index == 25) {
+            iv.setImageResource(R.drawable.icon_i25_24dp)
+            iv.tag = 25
+        }
+        (findCachedViewById(R.id.icons) as LinearLayout).addView(iv)
+    }
+
+    override fun setEnabled(enabled: Boolean) {
+        (findCachedViewById(R.id.measurement_dialog_button_start) as Button?)?.isEnabled = enabled
+    }
+
+    private fun buildConditionsSection(smo: StructureMeasurementObject, formObservers: FormObservers?, res: ArrayList<ValueView<*>>): LinearLayout {
+        val inflater = activity?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val llCond = inflater.inflate(R.layout.measurement_result_table_layout, null) as LinearLayout
+
+        for (limit in smo.measurementConditions()) {
+            val limitWithComparer = smo.baseObject.conditionLimits().findById(limit.id())
+
+            if (limitWithComparer.limit.regions().matches(regionRepository.activeRegion())) {
+                // && binds tighter than ||. A condition is therefore skipped when it is advanced
+                // outside developer mode, or whenever it is not displayed, in any mode.
+                if (limitWithComparer.limit.isAdvanced() && !AdapterApp.isDeveloperMode() || !limitWithComparer.isDisplayed()) {
+                    continue
+                }
+                llCond.addView(LimitViewFactory.create(limitWithComparer, activity!!, inflater, true, formObservers!!, presenter(), res).limitRow())
+            }
+        }
+        return llCond
+    }
+
+    override fun onResults(results: IppCommandList, instrument: VirtualInstrument) {
+        processResults(results, instrument)
+    }
+
+    /**
+     * The alert is shown only while an activity is attached; the error is logged either way.
+     */
+    override fun onCommunicationError(communicationStatus: String) {
+        b_2.b("Communication error: $communicationStatus ")
+        activity?.let {
+            val dialog = MaterialDialog(it)
+            dialog.title(R.string.alert_title)
+            dialog.message(text = "Communication error: $communicationStatus")
+            dialog.show()
+        }
+    }
+
+    /**
+     * baseText survives recreation under contentKey and is read back in onCreate.
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(contentKey, baseText)
+    }
+
+    override fun showAdapterInfo(adapter: AdapterSettings) {
+        (findCachedViewById(R.id.measurement_dialog_text_connection_device) as TextView?)?.text = adapter.name() + " " + adapter.address()
+        (findCachedViewById(R.id.measurement_dialog_text_connection_device) as TextView?)?.ellipsize = TextUtils.TruncateAt.END
+        (findCachedViewById(R.id.measurement_dialog_text_connection_device) as TextView?)?.setSingleLine(true)
+        (findCachedViewById(R.id.measurement_dialog_text_connection_device) as TextView?)?.setHorizontallyScrolling(false)
+    }
+
+    override fun onConnectionStateChanged(state: Int, connectedInstrument: VirtualInstrument) {
+        // State codes are compared as raw numbers. 1 shows a toast, 5 switches the button to
+        // disconnect and hands the instrument to the presenter, and 0 restores connect.
+        if (state == 1) {
+            Toast.makeText(activity, getString(R.string.unable_to_connect_to_instrument), Toast.LENGTH_LONG).show()
+        }
+        if (state == 5) {
+            (findCachedViewById(R.id.measurement_dialog_button_bt_connect) as Button?)?.setText(R.string.disconnect)
+            (findCachedViewById(R.id.measurement_dialog_button_bt_connect) as Button?)
+                    ?.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_bluetooth_connected_black_24dp, 0, 0, 0)
+            smoPresenter.setInstrument(connectedInstrument)
+        }
+        // This dismisses the fragment's own progressDialog field, not a dialog that
+        // ExecutionCallback created in onProgress.
+        if (state == 0) {
+            (findCachedViewById(R.id.measurement_dialog_button_bt_connect) as Button?)
+                    ?.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_bluetooth_black_24dp, 0, 0, 0)
+            (findCachedViewById(R.id.measurement_dialog_button_bt_connect) as Button?)?.setText(R.string.connect)
+            progressDialog?.dismiss()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        rootView = inflater.inflate(R.layout.measurements_dialog_layout, container, false) as ViewGroup
+        f_inflater = inflater
+        buildMeasurementView()
+
+        return rootView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (findCachedViewById(R.id.measurement_dialog_button_cancel) as Button).setOnClickListener { activity?.finish() }
+        (findCachedViewById(R.id.measurement_dialog_button_ok) as Button).setOnClickListener { activity?.finish() }
+        (findCachedViewById(R.id.measurement_dialog_button_statusset) as Button).setOnClickListener { saveMeasurement() }
+
+        if (adapterReady) {
+            setupAdapterControls()
+        } else {
+            hideAdapterControls()
+        }
+        Handler().postDelayed({
+        }, 0L)
+    }
+
+    private fun buildMeasurementFrame(sm: StructureMeasurementObject, res: ArrayList<ValueView<*>>): LinearLayout {
+        // statusTextView is reassigned on every build, so it always points at the current caption
+        // row.
+        val inflater: LayoutInflater = activity?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val mm = inflater.inflate(R.layout.individual_measurement_frame, null) as LinearLayout
+        val captionView = inflater.inflate(R.layout.measurement_caption_status_layout, null)
+        val captionTitleView = captionView.findViewById<TextView>(R.id.measurement_caption)
+        statusTextView = captionView.findViewById<TextView>(R.id.measurement_status)
+        val am = sm.baseObject
+
+        captionTitleView.text = am.caption
+
+        if (AdapterApp.isDeveloperMode()) {
+            captionTitleView.append(" ( " + sm.id() + " )")
+        }
+
+        mm.addView(captionView)
+
+        val resultsCaptionView = inflater.inflate(R.layout.measurement_section_caption_layout, null)
+        val sectionTitleView = resultsCaptionView.findViewById<TextView>(R.id.sectionText)
+        sectionTitleView.text = resources.getString(R.string.results)
+
+        mm.addView(resultsCaptionView)
+
+        mm.addView(buildResultTable(sm, formObservers, this, res))
+
+        // Sections with no entries get neither a caption nor a table; results and parameters are
+        // always added.
+        if (sm.measurementSubResults().size > 0) {
+            val sectionCaption3 = inflater.inflate(R.layout.measurement_section_caption_layout, null)
+            val tv_section = sectionCaption3.findViewById<View>(R.id.sectionText) as TextView
+            tv_section.text = resources.getString(R.string.subresults)
+
+            val v_sub_results = buildSubResults(sm, formObservers, this, res)
+
+            mm.addView(sectionCaption3)
+            mm.addView(v_sub_results)
+        }
+
+        if (sm.measurementLimits().size > 0) {
+            val sectionCaption2 = inflater.inflate(R.layout.measurement_section_caption_layout, null)
+            val tv_section = sectionCaption2.findViewById<View>(R.id.sectionText) as TextView
+            tv_section.text = resources.getString(R.string.limits)
+            val v_limits = buildLimitsSection(sm, formObservers, res)
+
+            mm.addView(sectionCaption2)
+            mm.addView(v_limits)
+        }
+
+        // The conditions table is added without a section caption.
+        if (sm.measurementConditions().size > 0) {
+            mm.addView(buildConditionsSection(sm, formObservers, res))
+        }
+
+        val parametersCaptionView = inflater.inflate(R.layout.measurement_section_caption_layout, null)
+        val tv_section = parametersCaptionView.findViewById<View>(R.id.sectionText) as TextView
+
+        tv_section.text = resources.getString(R.string.parameters)
+
+        val v_parameters = buildParametersSection(sm, formObservers, res)
+
+        mm.addView(parametersCaptionView)
+        mm.addView(v_parameters)
+
+        return mm
+    }
+
+    private fun buildResultTable(smo: StructureMeasurementObject, formObservers: FormObservers?, viewListener: ElementViewContract, res: ArrayList<ValueView<*>>): LinearLayout {
+        val resMap = LongSparseArray<ResultElementView>(smo.measurementResults().size)
+        val inflater = f_inflater!!
+        val llResult = inflater.inflate(R.layout.measurement_result_table_layout, null) as LinearLayout
+        val left = llResult.findViewById<LinearLayout>(R.id.layout_left)
+        val right = llResult.findViewById<LinearLayout>(R.id.layout_right)
+
+        for (measurementResult in smo.measurementResults()) {
+            val dataObject = measurementResult.baseObject
+
+            if (dataObject.isAdvanced() && !AdapterApp.isDeveloperMode()) {
+                continue
+            }
+
+            val mrEntry = measurementResult.baseObject
+            val view_holder = ResultViewFactory.create(mrEntry, activity!!, f_inflater!!, false, formObservers!!, viewListener, presenter())
+            if (view_holder != null) {
+                resMap.put(measurementResult.id().toLong(), view_holder)
+                res.add(view_holder)
+            }
+        }
+
+        // Measurement 199 places selected results into fixed left and right columns
+        if (smo.id() == 199) {
+            // Ids missing from resMap are skipped, including advanced results filtered out above,
+            // so a column may hold fewer rows. For any other measurement id the views still go
+            // into res and the presenter but into no column.
+            for (r_id in listOf(432L, 433L, 434L, 439L, 435L)) {
+                val resultView = resMap.get(r_id)
+                if (resultView != null) {
+                    left.addView(resultView.rowView())
+                }
+            }
+
+            // Result 437 is decorated and always placed last in the left column, after the rows
+            // above.
+            val highlighted = resMap.get(437L)
+            if (highlighted != null) {
+                ResultViewDecorator.decorate(highlighted)
+                left.addView(highlighted.rowView())
+            }
+
+            for (r_id in listOf(379L, 380L, 381L, 8L, 438L)) {
+                val resultView = resMap.get(r_id)
+                if (resultView != null) {
+                    right.addView(resultView.rowView())
+                }
+            }
+        }
+
+        // The map only drives placement; the views stay referenced through res and the layout.
+        resMap.clear()
+        return llResult
+    }
+
+    override fun showInfoMessage(msg: String) {
+        val activity = activity
+        if (activity != null) {
+            val dialog = MaterialDialog(activity)
+            dialog.title(R.string.info_title)
+            dialog.message(text = msg)
+            dialog.show()
+        }
+    }
+
+    override fun showInfoResource(messageRes: Int) {
+        Toast.makeText(activity, getString(messageRes), Toast.LENGTH_LONG).show()
+        val activity = activity
+        if (activity != null) {
+            val dialog = MaterialDialog(activity)
+            dialog.title(R.string.info_title)
+            dialog.message(messageRes)
+            dialog.show()
+        }
+    }
+
+    private fun buildSubResults(smo: StructureMeasurementObject, formObservers: FormObservers?, viewListener: ElementViewContract, res: ArrayList<ValueView<*>>): LinearLayout {
+        val inflater = f_inflater!!
+        val llResult = inflater.inflate(R.layout.measurement_result_table_layout, null) as LinearLayout
+        val left = llResult.findViewById<LinearLayout>(R.id.layout_left)
+        val right = llResult.findViewById<LinearLayout>(R.id.layout_right)
+
+        for (subResult in smo.measurementSubResults()) {
+            val dataObject = subResult.baseObject
+
+            if (dataObject.isAdvanced() && !AdapterApp.isDeveloperMode()) {
+                continue
+            }
+
+            val mrEntry = subResult.baseObject
+            val view_holder = ResultViewFactory.create(mrEntry, activity!!, f_inflater!!, true, formObservers!!, viewListener, presenter())
+            if (view_holder != null) {
+                res.add(view_holder)
+
+                if (id % 2 == 0) {
+                    left.addView(view_holder.rowView())
+                } else {
+                    right.addView(view_holder.rowView())
+                }
+            }
+        }
+
+        return llResult
+    }
+
+    private fun buildLimitsSection(smo: StructureMeasurementObject, formObservers: FormObservers, res: ArrayList<ValueView<*>>): LinearLayout {
+        val inflater = f_inflater!!
+        val llPar = inflater.inflate(R.layout.measurement_result_table_layout, null) as LinearLayout
+
+        val pValMap = SparseArray<Any>()
+        val resParams = ArrayList<LimitElementView>()
+        for (limit in smo.measurementLimits()) {
+            val limitWithComparer = smo.baseObject.limits().findById(limit.id())
+
+            if (limitWithComparer.limit.regions().matches(regionRepository.activeRegion())) {
+                if (limitWithComparer.limit.isAdvanced() && !AdapterApp.isDeveloperMode()) {
+                    continue
+                }
+
+                // Limits sharing an id are shown in one row with joined captions
+                if (pValMap.get(limit.id()) == null) {
+                    val activity = activity
+                    val param_el = if (activity != null) LimitViewFactory.create(limitWithComparer, activity, f_inflater!!, false, formObservers, presenter(), res) else null
+                    if (param_el != null) resParams.add(param_el)
+                    pValMap.put(limit.id(), limitWithComparer)
+                } else {
+                    // The caption goes to the most recently created row. That row belongs to this
+                    // id only when equal ids arrive one after another.
+                    val currVal = resParams[resParams.size - 1]
+                    val newPval = limitWithComparer.result.caption
+                    currVal.appendCaption(newPval)
+                }
+            }
+        }
+
+        for (val_element: LimitElementView in resParams) {
+            llPar.addView(val_element.limitRow())
+        }
+
+        res.addAll(resParams)
+
+        return llPar
+    }
+
+    private fun buildParametersSection(param_obj: StructureMeasurementObject, formObservers: FormObservers?, res: ArrayList<ValueView<*>>): LinearLayout {
+        val inflater = activity?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val llpar = inflater.inflate(R.layout.measurement_parameter_table_layout, null) as LinearLayout
+
+        for (parameter in param_obj.measurementParameters) {
+            if (parameter.baseObject.regions().matches(regionRepository.activeRegion())) {
+                if (parameter.baseObject.isAdvanced() && !AdapterApp.isDeveloperMode()) {
+                    continue
+                }
+
+                if (parameter.baseObject.isVisible()) {
+                    ParameterViewFactory.addParameterView(llpar, parameter.baseObject, activity!!, inflater, presenter(), formObservers!!, res)
+                }
+            }
+        }
+        return llpar
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == DeviceListActivity.requestCode() && resultCode == Activity.RESULT_OK) {
+            // onActivityResult runs before onResume, which replaces measAdapter again and rebuilds
+            // the controller with it.
+            measAdapter = AdapterSettings(activity?.application!!)
+        }
+    }
+
+    /**
+     * A lookup made before the view exists returns null and caches nothing. An id that is not
+     * found is stored as null and looked up again on the next call.
+     */
+    fun findCachedViewById(id: Int): View? {
+        if (mCachedFindViewById == null) {
+            mCachedFindViewById = HashMap()
+        }
+        var cached: View? = mCachedFindViewById!![id]
+        if (cached == null) {
+            val fragmentView = view ?: return null
+            cached = fragmentView.findViewById(id)
+            mCachedFindViewById!![id] = cached
+        }
+        return cached
+    }
+
+    @Subscribe
+    fun onEvent(`object`: AdapterEvent<*>) {
+    }
+
+    fun clearFindViewByIdCache() {
+        mCachedFindViewById?.clear()
+    }
+
+    /**
+     * It keeps its own progressDialog reference. Reassigning it in onProgress changes only this
+     * copy, never the fragment's progressDialog field, so the two can point at different dialogs.
+     */
+    class ExecutionCallback(private val activity: FragmentActivity?, private var progressDialog: ProgressDialog?)
+        : ProtocolCallback<IppCommandList> {
+
+        override fun onFinished() {
+            progressDialog?.dismiss()
+        }
+
+        override fun onNotification(stage: Int) {
+            val language = Translator.languageId(Locale.getDefault().language, Locale.getDefault().country)
+            // Stage -2 uses the app's own confirm text. Every other stage is looked up in the
+            // native notification texts for the current locale, with a fixed fallback when the
+            // helper or the text is missing.
+            val text: String = if (stage == -2) {
+                activity?.getString(R.string.confirm_cancel)!!
+            } else {
+                val nh = getNativeNotifications()
+                if (null != nh) nh.notificationStringGet(language,
+                        NotificationType.fromValue(stage).getId())
+                        ?: "Unable to load native texts!"
+                else
+                    "Unable to load native texts!"
+            }
+
+            progressDialog?.dismiss()
+
+            if (activity != null) {
+                NotificationDialogs.show(text, activity)
+            } else {
+                ToastHelper.show(activity!!.applicationContext, text)
+            }
+
+            if (activity != null) {
+                val dialog = MaterialDialog(activity)
+                dialog.title(R.string.alert_title)
+                dialog.message(text = text)
+                dialog.show()
+            }
+        }
+
+        override fun onProgress(nativeTextAlertMessage: String?, stage: Int) {
+            // Each call builds and shows a new dialog. onFinished, onNotification and onError
+            // dismiss it only through this callback's reference.
+            progressDialog = ProgressDialog(activity)
+            progressDialog?.isIndeterminate = true
+            progressDialog?.setProgressStyle(ProgressDialog.STYLE_SPINNER)
+            progressDialog?.setMessage(nativeTextAlertMessage)
+            progressDialog?.show()
+        }
+
+        /**
+         * The dialog needs an attached activity; the message is logged either way.
+         */
+        override fun onError(msg: String, errorId: ErrorCode) {
+            progressDialog?.dismiss()
+
+            if (activity != null) {
+                val dialog = MaterialDialog(activity)
+                dialog.title(R.string.error)
+                dialog.message(text = msg + " \n " + ErrorCode.describe(errorId))
+                dialog.show()
+            }
+
+            b_2.a("measDiagFrag")
+            b_2.b(msg + " \n " + ErrorCode.describe(errorId))
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package si.melnerix.emobilityadapter
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+
+import app.protocol.AbstractPacket
+import app.protocol.EncodedPacket
+import app.protocol.PacketUtils
+import ipp.connection.PacketMessage
+
+class MsgReceiver : BroadcastReceiver(){
+    override fun onReceive(context: Context, intent: Intent?) {
+        if(intent != null) {
+
+            val errorMsgIndex = intent.getIntExtra("e", 0)
+            if(errorMsgIndex > 0) { //error code
+                val packet:AbstractPacket = PacketUtils.createPacket("ERROR;E"+errorMsgIndex, EncodedPacket.Encoding.Ascii, 'S', 'G')
+                packet.setState(AbstractPacket.AckMode.NoAck)
+                val msg = PacketMessage(packet.toBytes())
+                val sender = AdapterApp.getConnection()
+                sender?.listener?.onMessage(msg)
+            }
+
+            val votersIDMsgIndex = intent.getIntExtra("n", 0)
+            if(votersIDMsgIndex > 0) {
+                val packet:AbstractPacket = PacketUtils.createPacket("SET;N"+votersIDMsgIndex, EncodedPacket.Encoding.Ascii, 'S', 'G')
+                packet.setState(AbstractPacket.AckMode.NoAck)
+                val msg = PacketMessage(packet.toBytes())
+                val sender = AdapterApp.getConnection()
+                sender?.listener?.onMessage(msg)
+            }
+
+            //TO SET variable on the remote DEVICE
+            val setMsgValue = intent.getStringExtra("set")
+            if(setMsgValue != null) {
+                val packet:AbstractPacket = PacketUtils.createPacket("SET;"+setMsgValue, EncodedPacket.Encoding.Ascii, 'S', 'G')
+                packet.setState(AbstractPacket.AckMode.NoAck)
+                val msg = PacketMessage(packet.toBytes())
+                val sender = AdapterApp.getConnection()
+                sender?.listener?.onMessage(msg)
+            }
+
+            y.a.b_2.a("ErrorReceiver Received: [error:$setMsgValue]")
+
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package si.melnerix.emobilityadapter.command;
+
+import si.melnerix.emobilityadapter.expression.Expression;
+import si.melnerix.emobilityadapter.expression.Parser;
+
+public class QueryHandler extends Expression {
+
+    public Parser source;
+
+    public QueryHandler(Parser source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object evaluate() {
+        // Unlike the other handlers, the result of the executor's query becomes the expression's
+        // value.
+        return this.source.executor.query();
+    }
+}

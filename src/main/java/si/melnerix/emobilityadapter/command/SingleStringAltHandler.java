@@ -1,0 +1,25 @@
+package si.melnerix.emobilityadapter.command;
+
+import si.melnerix.emobilityadapter.expression.Expression;
+import si.melnerix.emobilityadapter.expression.Parser;
+
+/**
+ * Same shape as SingleStringHandler but calls handleSingleStringAlt; the member is passed through
+ * and returned.
+ */
+public class SingleStringAltHandler extends Expression {
+    public Parser source;
+
+    public SingleStringAltHandler(Parser source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object evaluate() {
+        Object member = this.source.lookupVariable("member");
+
+        this.source.executor.handleSingleStringAlt((String) member);
+
+        return member;
+    }
+}

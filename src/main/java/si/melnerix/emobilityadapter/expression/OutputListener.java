@@ -1,0 +1,8 @@
+package si.melnerix.emobilityadapter.expression;
+
+/**
+ * Receives output text one line per call.
+ */
+public interface OutputListener {
+	void accept(String line);
+}

@@ -1,0 +1,44 @@
+package si.melnerix.emobilityadapter.ui.limits
+
+import android.widget.Filter
+import InterLayerLibrary.BaseBlocks.CommonObjects.CommonSimpleNodes.SimpleNode
+import java.util.Locale
+
+class LimitFilter(private val adapter: LimitAdapter) : Filter() {
+    /**
+     * A null constraint returns allItems. Otherwise an item matches if its name contains the
+     * constraint, ignoring case in the default locale.
+     */
+    protected override fun performFiltering(filter: CharSequence?): FilterResults {
+        val result = FilterResults()
+        if (filter != null) {
+            // filteredItems is shared with the adapter and rebuilt in place on each run.
+            adapter.getFilteredItems().clear()
+            val allList = adapter.getSourceItems()!!
+            for (node in allList) {
+                if (node.getName().lowercase(Locale.getDefault()).contains(filter.toString().lowercase(Locale.getDefault()))) {
+                    adapter.getFilteredItems().add(node)
+                }
+            }
+            result.values = adapter.getFilteredItems()
+            result.count = adapter.getFilteredItems().size
+        } else {
+            result.values = adapter.getAllItems()
+            result.count = adapter.getAllItems()!!.size
+        }
+        return result
+    }
+
+    protected override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        val limitList = results.values as ArrayList<SimpleNode>
+        // An empty result leaves the adapter's rows as they were.
+        if (results.count > 0) {
+            adapter.clear()
+            for (node in limitList) {
+                adapter.add(node)
+            }
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+}

@@ -1,0 +1,83 @@
+package si.melnerix.emobilityadapter.ui.mainScreen.a
+
+import InterLayerLibrary.InterLayerBase
+import InterLayerLibrary.definitions.region.Region
+import InterLayerLibrary.structure.measure.StructureMeasurementObject
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import brireNex.defaultValuesRepository.DefaultValuesRepository
+import app.di.KoinComponent
+import org.koin.standalone.inject
+import q.a.h_2
+import si.melnerix.emobilityadapter.application.ApplicationSettings.ActiveRegionRepository
+
+class InterlayerViewModel() : ViewModel(), KoinComponent {
+
+    val progress = MutableLiveData<Int>()
+
+    val interlayer: InterLayerBase by inject()
+    val regionRepository: ActiveRegionRepository by inject()
+    private val defaultValuesRepo: DefaultValuesRepository by inject()
+
+    /**
+     * Assigned in load(). onCleared reads it, so load() is expected to have run first.
+     */
+    private lateinit var disposable: Disposable
+
+    override fun onCleared() {
+        super.onCleared()
+        if (!disposable.isDisposed) {
+            disposable.dispose()
+        }
+    }
+
+    // Preloads the interlayer data in the background and posts 100 to progress when done
+    fun load() {
+        disposable = Completable.create { emmiter ->
+            interlayer.regions
+            val selectedRegion = Region.parseRegionPreference("1000-1")
+            // The region is selected before any parameter or result lookups.
+            regionRepository.selectRegion(selectedRegion)
+            interlayer.findMeasurementParametersByIds(
+                h_2.a(
+                    293, 294, 295, 296, 69,
+                    323
+                )
+            )
+            interlayer.findMeasurementResultsByIds(
+                h_2.a(
+                    437, 435, 436, 432, 433, 434,
+                    439, 438, 379, 380, 381, 8
+                )
+            )
+            // Measurement 199 is also used for the structure object and the default values below.
+            // All three must name the same ID.
+            interlayer.findMeasurementsByIds(
+                h_2.a(
+                    199
+                )
+            ).getById(199)
+                val mo = StructureMeasurementObject.create(199)
+                for (result in mo.results) {
+                    result.values
+                }
+                for (parameter in mo.points) {
+                    interlayer.measurementParameters.getItem(parameter.baseObjectId).initialize()
+                }
+            defaultValuesRepo.getDefaultValues(199)?.a()
+        // Reached only if every step succeeds. Any exception goes to the error callback, so
+        // progress is never posted and the buttons stay hidden.
+        emmiter.onComplete()
+        }.b(Schedulers.b()).a(AndroidSchedulers.mainThread()).subscribe({
+            progress.a(100)
+            y.a.b_2.a("Interlayer loaded")
+        }, { throwable: Throwable ->
+            y.a.b_2.b("Interlayer loading error ${throwable.message}")
+        })
+    }
+
+}

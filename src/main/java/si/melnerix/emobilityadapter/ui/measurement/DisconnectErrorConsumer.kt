@@ -1,0 +1,14 @@
+package si.melnerix.emobilityadapter.ui.measurement
+
+import io.reactivex.functions.Consumer
+import y.a.b_2
+
+/**
+ * Consumer called during error in disconnection
+ */
+ internal object DisconnectErrorConsumer : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+        // Logs a fixed message only; the throwable itself is not passed on.
+        b_2.b("Error disconnecting")
+    }
+}

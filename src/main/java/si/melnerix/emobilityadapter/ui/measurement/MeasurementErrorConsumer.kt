@@ -1,0 +1,28 @@
+package si.melnerix.emobilityadapter.ui.measurement
+
+import io.reactivex.functions.Consumer
+import melnerix.si.btcommunication.bt.BtErrorException
+import melnerix.si.btcommunication.bt.BtMessageException
+import si.melnerix.emobilityadapter.ui.selection.ErrorMessages
+import y.a.b_2
+
+internal class MeasurementErrorConsumer(val outer: BtMeasurementPresenter) : Consumer<Throwable> {
+    override fun accept(ex: Throwable) {
+        b_2.b("ERROR meas exe: ${ex?.message} ")
+        // The caption comes from the mapped error code, the full message or the plain message, by
+        // exception type.
+        if (ex is BtErrorException) {
+            val msg: String = ErrorMessages.getErrorMessage(ex.errorCode)
+            outer.view?.appendCaption(msg)
+        } else if (ex is BtMessageException) {
+            outer.view?.appendCaption(ex.fullMsg)
+        } else{
+            outer.view?.appendCaption(ex?.message?:"Unknown error")
+        }
+        // On every failure the adapter is stopped and the view re-enabled after the caption is
+        // appended.
+        outer.selectAdapter(MeasurementState.STOPPED)
+        outer.view?.setEnabled(true)
+        outer.view?.setDecorator(outer.state)
+    }
+}

@@ -1,0 +1,29 @@
+package si.melnerix.emobilityadapter.ui.measurement
+
+import io.reactivex.functions.Consumer
+import lib.ipp.core.command.measurement.CommandType
+import lib.ipp.core.command.measurement.MeasurementCommand
+import o.b.u_2
+import y.a.b_2
+import java.util.concurrent.TimeUnit
+
+internal  class SingleStartConsumer(private val outer: BtMeasurementPresenter) : Consumer<MeasurementExecutionParams> {
+    override fun accept(it: MeasurementExecutionParams) {
+        // Applied on every call, including commands other than SINGLE_START.
+        outer.instrument?.responseTimeout = MeasurementConfig.connectTimeoutMs
+        // Only SINGLE_START starts a measurement; any other command stops after the timeout
+        // change.
+        if ("SINGLE_START" == it.command) {
+
+            if (MeasurementConfig.isDebugMode) {
+                b_2.c("STARTING MEASUREMENT ONCE ")
+            }
+
+            val request = MeasurementCommand(null, CommandType.executeAdapterMeasurement, outer.settings, 1, null)
+            // When compositeDisposable is null, the safe call passes null here.
+            u_2.a(outer.compositeDisposable?.b(outer.subscribeMeasurement(request)))
+                    .a(100, TimeUnit.MILLISECONDS)
+        }
+
+    }
+}

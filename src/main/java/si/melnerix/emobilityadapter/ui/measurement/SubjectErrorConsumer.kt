@@ -1,0 +1,14 @@
+package si.melnerix.emobilityadapter.ui.measurement
+
+import io.reactivex.functions.Consumer
+import y.a.b_2
+
+ /**
+  * Consumer which logs an error of the execution subject.
+  */
+ internal object SubjectErrorConsumer : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+        // Logs only the message; a null message prints as "null".
+        b_2.b("Error in execution subject: ${t.message}")
+    }
+}

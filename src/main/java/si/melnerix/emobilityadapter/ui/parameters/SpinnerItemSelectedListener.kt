@@ -1,0 +1,110 @@
+package si.melnerix.emobilityadapter.ui.parameters
+
+import android.view.View
+import android.widget.AdapterView
+import android.widget.LinearLayout
+import app.db.parameters.ParameterEntry
+import app.parameter.model.ChildTypes
+import app.query.StringUtils
+import app.query.Token
+import app.structure.measure.StructureMeasurementObject
+import si.melnerix.emobilityadapter.R
+import si.melnerix.emobilityadapter.ui.nodes.SimpleNodeAdapter
+import y.a.b_2
+
+/**
+ * Reacts to a spinner choice: items with a child get a child editor; other items hide it and drop
+ * the referenced parameter.
+ */
+internal class SpinnerItemSelectedListener(
+    internal val fragment: AutocompleteSpinnerComboView2,
+    private val adapter: SimpleNodeAdapter,
+    private val layout: LinearLayout
+) : AdapterView.OnItemSelectedListener {
+
+    override fun onItemSelected(
+        adapterView: AdapterView<*>,
+        view: View,
+        position: Int, l: Long
+    ) {
+        if (!fragment.presenter.isActive()) {
+            return
+        }
+
+        if (AutocompleteSpinnerComboView2.hasSavedValue()) {
+            b_2.a("Click listner called")
+        }
+
+        val selected = adapter.getItem(position)
+        when {
+            // A null item at the selected position throws here.
+            selected!!.child != null -> {
+                val p2 = AutocompleteSpinnerComboView2.bindChildParam(
+                    fragment,
+                    selected,
+                    layout,
+                    AutocompleteSpinnerComboView2.getRefChildView(fragment),
+                    AutocompleteSpinnerComboView2.getRefChildCaption(fragment),
+                    AutocompleteSpinnerComboView2.getRefChildValueView(fragment)
+                )
+                if (selected.childType
+                    == ChildTypes.ChildType.MeasurementParameter
+                ) {
+                    // Assumes a MeasurementParameter child is a ParameterEntry and the presenter
+                    // data is a StructureMeasurementObject.
+                    val save = selected.child as ParameterEntry
+                    // Current raw value of the selected measurement parameter, if it has one
+                    val point = (fragment.presenter.data
+                        as StructureMeasurementObject).points
+                        .findById(save.id)
+                    // Stays empty when the point is missing or has no value, so the editor opens
+                    // blank.
+                    var valueText = ""
+                    if (point != null && point.hasValue()) {
+                        val current = point.value
+                        valueText = current.rawValue
+                    }
+                    // p2 from bindChildParam becomes the position the callback stores values
+                    // under.
+                    fragment.attachValueEditor(
+                        valueText, selected.childId,
+                        ChildTypes.ChildType.MeasurementParameter,
+                        MeasurementValueCallback(this, p2)
+                    )
+                }
+            }
+            else -> {
+                AutocompleteSpinnerComboView2.getRefChildView(fragment)!!.setVisibility(View.GONE)
+                val currentView =
+                    (AutocompleteSpinnerComboView2.getRefChildValueView(fragment).getTag())
+                val textToken: Token?
+                if (currentView is Token?) {
+                    textToken = currentView
+                } else {
+                    textToken = null
+                }
+                if (textToken != null) {
+                    // Only PARAM tokens are removed from the presenter.
+                    if (textToken.kind
+                        == StringUtils.ValueKind.PARAM
+                    ) {
+                        fragment.presenter.removeParameter(textToken.position)
+                    }
+                    layout.setOrientation(LinearLayout.HORIZONTAL)
+                }
+            }
+        }
+
+        val paramSpinner = AutocompleteSpinnerComboView2.getParamSpinner(fragment)!!
+        // The chosen node is tagged on the spinner before listeners are notified.
+        paramSpinner.setTag(
+            (R.id.simple_node_store_id),
+            selected
+        )
+        fragment.notifyValueChanged()
+    }
+
+    override fun onNothingSelected(adapterView: AdapterView<*>) {
+        // No processing necessary
+    }
+}

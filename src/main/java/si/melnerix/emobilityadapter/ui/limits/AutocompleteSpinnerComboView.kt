@@ -13,7 +13,7 @@ import app.measurement.model.MeasurementResultLimit
 import app.model.StructureValue
 import app.parameter.model.ParameterNode
 import app.structure.measure.StructureMeasurementObject
-import format.LimitFormat
+import app.query.StringUtils as LimitFormat
 import si.melnerix.emobilityadapter.R
 import si.melnerix.emobilityadapter.ui.cutomViews.NoDefaultSpinner
 import si.melnerix.emobilityadapter.ui.element.LimitElementView

@@ -11,10 +11,10 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import InterLayerLibrary.BaseBlocks.CommonObjects.CommonSimpleNodes.BaseSimpleNode
-import InterLayerLibrary.BaseBlocks.Limits.Comparers.MeasurementResultLimit
-import InterLayerLibrary.PadfBlocks.BaseCommon.DataValue
-import InterLayerLibrary.PadfBlocks.Structure.StructureMeasurementObject
+import app.parameter.model.ParameterNode as BaseSimpleNode
+import app.measurement.model.MeasurementResultLimit
+import app.model.StructureValue as DataValue
+import app.structure.measure.StructureMeasurementObject
 import app.query.StringUtils
 
 import si.melnerix.emobilityadapter.R

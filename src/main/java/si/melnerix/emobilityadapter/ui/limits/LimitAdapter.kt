@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Filter
 import android.widget.TextView
-import InterLayerLibrary.BaseBlocks.CommonObjects.CommonSimpleNodes.ParameterNode
+import app.parameter.model.ParameterNode
 import si.melnerix.emobilityadapter.R
 
 /**

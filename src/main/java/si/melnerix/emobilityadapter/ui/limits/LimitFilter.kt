@@ -1,7 +1,7 @@
 package si.melnerix.emobilityadapter.ui.limits
 
 import android.widget.Filter
-import InterLayerLibrary.BaseBlocks.CommonObjects.CommonSimpleNodes.SimpleNode
+import app.parameter.model.SimpleNode
 import java.util.Locale
 
 class LimitFilter(private val adapter: LimitAdapter) : Filter() {

@@ -8,7 +8,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.EditText
 import app.structure.measure.StructureMeasurementObject
-import core.device.value.DeviceValue
+import app.model.StructureValue as DeviceValue
 import app.measure.PreferenceParser
 import app.measure.SelectionFromFile
 import app.measure.UnitPrefixList

@@ -1,6 +1,6 @@
 package si.melnerix.emobilityadapter.ui.limits
 
-import InterLayerLibrary.Structures.Values.StructureValue
+import app.model.StructureValue
 import android.app.Activity
 import android.content.Context
 import android.util.TypedValue

@@ -3,10 +3,10 @@ package si.melnerix.emobilityadapter.ui.limits
 import android.app.Activity
 import android.text.InputType
 import android.view.LayoutInflater
-import InterLayerLibrary.BaseBlocks.measurement.model.MeasurementResultLimit
-import InterLayerLibrary.BaseBlocks.CommonObjects.CommonSimpleNodes.ParameterTypes.ParameterType
+import app.measurement.model.MeasurementResultLimit
+import app.parameter.model.ParameterTypes.ParameterType
 import app.query.StringUtils
-import InterLayerLibrary.structure.measure.StructureMeasurementObject
+import app.structure.measure.StructureMeasurementObject
 import app.view.ValueView
 import si.melnerix.emobilityadapter.ui.element.LimitElementView
 import si.melnerix.emobilityadapter.ui.measurement.MeasurementView

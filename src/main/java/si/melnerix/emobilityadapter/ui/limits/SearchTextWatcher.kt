@@ -1,7 +1,7 @@
 package si.melnerix.emobilityadapter.ui.limits
 
-import InterLayerLibrary.BaseBlocks.CommonObjects.Parameters.ParameterNode
-import InterLayerLibrary.BaseBlocks.CommonObjects.UnitAndPrefix
+import app.parameter.model.ParameterNode
+import app.measure.UnitWithPrefix as UnitAndPrefix
 import android.text.Editable
 import android.text.TextWatcher
 import si.melnerix.emobilityadapter.R

@@ -1,6 +1,6 @@
 package si.melnerix.emobilityadapter.ui.limits
 
-import InterLayerLibrary.BaseBlocks.CommonObjects.Parameters.ParameterNode
+import app.parameter.model.ParameterNode
 import android.view.View
 import android.widget.AdapterView
 import si.melnerix.emobilityadapter.R

@@ -4,10 +4,10 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import InterLayerLibrary.BaseBlocks.measurement.model.MeasurementResultLimit
-import InterLayerLibrary.BaseBlocks.CommonObjects.CommonSimpleNodes.ParameterNode
+import app.measurement.model.MeasurementResultLimit
+import app.parameter.model.ParameterNode
 import app.query.StringUtils
-import InterLayerLibrary.structure.measure.StructureMeasurementObject
+import app.structure.measure.StructureMeasurementObject
 import si.melnerix.emobilityadapter.ui.element.LimitElementView
 import si.melnerix.emobilityadapter.ui.measurement.MeasurementView
 

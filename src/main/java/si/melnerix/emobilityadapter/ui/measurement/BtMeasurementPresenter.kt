@@ -27,8 +27,8 @@ import app.resources.IppCommandList
 import app.protocol.IppEvent
 import app.protocol.PacketUtils
 import app.protocol.Setting
-import app.protocol.BreakCommand
-import app.protocol.SetCommand
+import app.protocol.Command.BreakCommand
+import app.protocol.Command.SetCommand
 import ipp.connection.IppConnection
 import ipp.comm.core.protocol.connection.ProgressListener
 import ipp.comm.core.bt.factory.ConnectionFactory

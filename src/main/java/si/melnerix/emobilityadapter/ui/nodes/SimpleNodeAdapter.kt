@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Filter
 import android.widget.TextView
-import InterLayerLibrary.BaseBlocks.CommonObjects.CommonSimpleNodes.SimpleNode
+import app.parameter.model.SimpleNode
 import si.melnerix.emobilityadapter.R
 
 /**

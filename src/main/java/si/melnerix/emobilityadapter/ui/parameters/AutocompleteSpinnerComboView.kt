@@ -1,16 +1,7 @@
 package si.melnerix.emobilityadapter.ui.parameters
 
-import InterLayerLibrary.BaseBlocks.CommonObjects.CommonSimpleNodes.ChildTypes
-import InterLayerLibrary.BaseBlocks.CommonObjects.CommonSimpleNodes.SimpleNode
-import InterLayerLibrary.BaseBlocks.CommonObjects.UnitWithPrefix
-import InterLayerLibrary.BaseBlocks.FuseObjects.FuseType
-import InterLayerLibrary.BaseBlocks.MeasurementObjects.Parameters.MeasurementParameter
-import InterLayerLibrary.Structures.Measurements.StructureMeasurementObject
-import InterLayerLibrary.Structures.Values.StructureValue
 import android.content.Context
-import android.text.Editable
 import android.text.InputFilter
-import android.text.TextWatcher
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -20,401 +11,338 @@ import android.widget.AdapterView
 import android.widget.AutoCompleteTextView
 import android.widget.ImageButton
 import android.widget.LinearLayout
-import android.widget.SpinnerAdapter
 import android.widget.TextView
-import app.ui.element.ElementBaseView
+import app.db.parameters.ParameterEntry
+import app.fuse.FuseStandard
+import app.measure.UnitWithPrefix
+import app.model.StructureValue
+import app.parameter.model.ChildTypes.ChildType
+import app.parameter.model.SimpleNode
 import app.query.StringUtils
-import si.melnerix.emobilityadapter.R
-import si.melnerix.emobilityadapter.ui.AddMeasurementDialog.SelectionListener
-import si.melnerix.emobilityadapter.ui.AddMeasurementDialog.SimpleNodeListDialog
-import si.melnerix.emobilityadapter.ui.AddMeasurementDialog.adapters.SimpleNodeAdapter
-import si.melnerix.emobilityadapter.ui.AddMeasurementDialog.presenters.MeasurementView
-import si.melnerix.emobilityadapter.ui.cutomViews.NoDefaultSpinner
+import app.structure.measure.StructureMeasurementObject
+import app.ui.element.ElementBaseView
 import app.view.ValueView
+import si.melnerix.emobilityadapter.R
+import si.melnerix.emobilityadapter.ui.selection.SelectionListener as NodeSelectionListener
+import si.melnerix.emobilityadapter.ui.selection.SimpleNodeListDialog
+import si.melnerix.emobilityadapter.ui.nodes.SimpleNodeAdapter
+import si.melnerix.emobilityadapter.ui.measurement.MeasurementView
+import si.melnerix.emobilityadapter.ui.cutomViews.NoDefaultSpinner
+import timber.log.Timber
 
 /**
- * Edits a parameter with either a free-text autocomplete entry (optional parameters) or a spinner
- * (required ones). useSpinner records which one was built, and getValue, setValueRaw and setText
- * branch on it.
+ * Edits one parameter, either as a free-text field with suggestions (optional parameters) or as a
+ * fixed spinner (required ones).
  */
-class AutocompleteSpinnerComboView(
-    context: Context,
-    thisParameter: MeasurementParameter,
-    private val inflater: LayoutInflater,
-    objectPresenter: MeasurementView<StructureMeasurementObject>
-) : ElementBaseView<MeasurementParameter>(
-    context,
-    thisParameter,
-    StringUtils.ValueKind.PARAM,
-    inflater,
-    objectPresenter
-), ValueView<SimpleNode>  {
+class AutocompleteSpinnerComboView(context: Context, thisParameter: ParameterEntry, private val inflater: LayoutInflater, objectPresenter: MeasurementView<StructureMeasurementObject>)
+    : ElementBaseView<ParameterEntry>( context, thisParameter, StringUtils.ValueKind.PARAM, inflater, objectPresenter), ValueView<SimpleNode> {
 
-    private val context3: Context = context
-    private var layout: LinearLayout? = null
+    private val ctx: Context = context
+
+    private val logTag = "AutocompleteSpinnerComboView"
     private var unitText: TextView? = null
-    private var param_spinner: NoDefaultSpinner? = null
-    private var refChildSpinner: NoDefaultSpinner? = null
-    private var refChildCaption: TextView? = null
-    private var textEntry: AutoCompleteTextView? = null
-    private var refChildView: View? = null
-    private var unit: UnitWithPrefix? = null
-    private var dirty: Boolean = false
-    private var useSpinner=false
-    private val TAG = "AutocompleteSpinnerComboView"
+    /**
+     * Set only in buildView, and decides which widget getValue, setValueRaw and setText read.
+     */
+    private var useSpinner = false
+    internal var paramSpinner: NoDefaultSpinner? = null
+    internal var textEntry: AutoCompleteTextView? = null
 
-
-    companion object{
-        private val DEBUG = false
-    }
+    /**
+     * Assigned only in buildSpinner, so reading it in text-entry mode throws
+     * UninitializedPropertyAccessException.
+     */
+    internal lateinit var refChildValueView: NoDefaultSpinner
+    private var layout: LinearLayout? = null
+    internal var refChildView: View? = null
+    internal var refChildCaption: TextView? = null
+    private var unitAndPrefix: UnitWithPrefix? = null
+    var edited: Boolean = false
 
     init {
-        attachValueView(buildView())
-        if(DEBUG){
-            y.a.b_2.a("ParameterView finished:" + parameter.caption)
-        }
+        val view = buildView()
+        attachValueView(view)
+
+        if (DEBUG) Timber.d("ParameterView finished:" + parameter.caption)
     }
 
     private fun buildView(): View {
-        val dataSet = ArrayList<SimpleNode>(boundParameter.nodeList.nodesFor(measurementObject.key))
-        unit = boundParameter.unitWithPrefix
+        // Only the items for the selected region are offered.
+        val unprocessedItems = boundParameter.items.itemsForRegion(selectedRegion.caption)
+        unitAndPrefix = boundParameter.unitWithPrefix
 
-        layout = LinearLayout(context3)
-        layout!!.layoutParams =
-            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        // Keep only nodes that have no name
+        val filtered = unprocessedItems
+                .filterNot { it.hasName() }
+        // Copied into an ArrayList because buildSpinner takes that type.
+        val listParams = ArrayList<SimpleNode>(filtered)
+
+        layout = LinearLayout(ctx)
+        layout!!.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         layout!!.orientation = LinearLayout.HORIZONTAL
         layout!!.gravity = Gravity.END
         layout!!.tag = "AutocompleteTextView_spinner_combo"
-        if (isOptional) {
-            return addTextEntry(unit, dataSet, layout!!)
+
+        // The mode is chosen once here, and the other widget is never built.
+        if (optional) {
+            return buildTextEntry(unitAndPrefix, listParams, layout as LinearLayout)
         } else {
-            useSpinner=true
-            return addSpinner(dataSet, layout!!)
+            useSpinner = true
+            return buildSpinner(listParams, layout as LinearLayout)
         }
     }
 
-    private inner class ItemSelectedListener(val owner:AutocompleteSpinnerComboView,private val adapter1: SimpleNodeAdapter, val layout: LinearLayout)
-        :AdapterView.OnItemSelectedListener {
-        override fun onItemSelected(
-            parent: AdapterView<*>?,
-            view: View?,
-            position: Int,
-            id: Long
-        ) {
-            // The node is read from the spinner's selected position, not the position argument.
-            val selectedNode = adapter1.getItem(parent!!.selectedItemPosition)
-            if (selectedNode != null) {
-                when (selectedNode.childType) {
-                    ChildTypes.ChildType.FuseType,
-                    ChildTypes.ChildType.MeasurementParameter -> {
-                        owner.configureChildParam(selectedNode, layout, owner.refChildView, owner.refChildCaption, owner.refChildSpinner)
-                    }
-                    else -> {
-                        // Nodes without a fuse or parameter child hide the child row. Only the
-                        // MeasurementParameter branch of configureChildParam makes it visible.
-                        owner.refChildView!!.visibility = View.GONE
-                    }
-                }
-            }
-            // Listeners are notified on every selection, even when no node is found.
-            owner.notifyValueChanged()
-        }
-
-        override fun onNothingSelected(parent: AdapterView<*>?) {
-        }
+    private fun createInputFilters(): Array<InputFilter> {
+        val f = arrayOfNulls<InputFilter>(2)
+        // Caps typed input at labelWidth characters before TextInputFilter sees it.
+        f[0] = InputFilter.LengthFilter(labelWidth)
+        f[1] = TextInputFilter(this)
+        // Both slots are filled above, so the cast to a non-null array holds.
+        return f as Array<InputFilter>
     }
 
-    private inner class NodeItemClickListener (val owner:AutocompleteSpinnerComboView, val dataSet: List<SimpleNode>) :AdapterView.OnItemClickListener{
-        override fun onItemClick(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
-            val node = dataSet[pos]
-            // Only the trimmed number goes into the entry. The unit is shown separately in
-            // unitText.
-            val dv = StructureValue.of(node.value, true)
-            owner.textEntry!!.setText(dv.valueWithUnit.trimmedText)
-            owner.notifyValueChanged()
-        }
-    }
+    override fun onChanged(cnt: Int, start: Int) {}
 
-    /**
-     * Empties the entry, which also marks the view dirty through SearchTextWatcher.
-     */
-    private class ClearButtonListener(val owner:AutocompleteSpinnerComboView) :View.OnClickListener{
-        override fun onClick(view: View?) {
-            owner.textEntry!!.setText("")
-        }
-    }
-
-    /**
-     * Despite its name, this opens the full suggestion list and is attached to the drop-down
-     * button.
-     */
-    private inner class ClearClickListener(val owner:AutocompleteSpinnerComboView) :View.OnClickListener{
-        override fun onClick(view: View?) {
-            owner.textEntry!!.showDropDown()
-        }
-    }
-
-    private inner class SearchTextWatcher(val owner:AutocompleteSpinnerComboView): TextWatcher{
-        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-        }
-
-        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        }
-
-        override fun afterTextChanged(s: Editable?) {
-            owner.setDirty(true)
-        }
-
-    }
-
-    private  fun createFilters(): Array<InputFilter> {
-        // Input is first capped at labelWidth characters, then passed to TextInputFilter.
-        return arrayOf(InputFilter.LengthFilter(labelWidth), TextInputFilter(this))
-    }
-
-    /**
-     * After the base logging, the current value is re-applied without an override check when there
-     * is one. Listeners are notified in either case.
-     */
     override fun logMissingDefault() {
         super.logMissingDefault()
-        if (currentValue != null) {
-            setValueRaw(currentValue!!, false)
-        }
+        // Re-applies the current value after the missing default is logged, then notifies.
+        if (this.currentValue != null) setValueRaw(this.currentValue!!, false)
         notifyValueChanged()
     }
 
-    fun isDirty(): Boolean {
-        return dirty
-    }
-
-    fun setDirty(dirty: Boolean) {
-        this.dirty = dirty
-    }
-
+    /**
+     * Spinner mode returns the selected node. Text mode returns the highlighted suggestion, or
+     * else the typed text wrapped in a node with id 0.
+     */
     override fun getValue(): SimpleNode {
-        if (useSpinner) {
-            return param_spinner!!.getSelectedItem() as SimpleNode
+        return if (useSpinner) {
+            paramSpinner!!.selectedItem as SimpleNode
         } else {
-            // In text mode unit must be set, because this dereference throws otherwise. For
-            // example, entry "16" with unit "A" is parsed as "16 A".
-            val value:String =textEntry!!.text.toString() + " "+unit!!.name
-            val dv = StructureValue.of(value,true)
-            // getValue also updates the unit label as a side effect: it is hidden while the typed
-            // text does not parse as a valid value.
-            if(!dv.hasValidStructure()){
-                unitText!!.visibility=View.INVISIBLE
+            val listSelection = textEntry!!.listSelection
+            if (listSelection != AdapterView.INVALID_POSITION) {
+                return textEntry!!.adapter.getItem(listSelection) as SimpleNode
+            } else {
+                var textValue = textEntry!!.text.toString()
+                if (hasDefault) {
+                    // Appends the unit once. With displayName "A", "16" becomes "16 A", and "16 A"
+                    // stays as it is.
+                    if (!textValue.contains(unitAndPrefix!!.displayName)) {
+                        textValue = "$textValue ${unitAndPrefix!!.displayName}"
+                    }
+                }
+                SimpleNode(0, textValue)
             }
-            else{
-                unitText!!.visibility=View.VISIBLE
-            }
-
-            val valueWithUnit=dv.valueWithUnit
-            // The id is always 0 here; only the formatted value identifies the result.
-            return SimpleNode(0, valueWithUnit.formatted)
         }
     }
 
     /**
-     * refChildSpinner is only created by addSpinner, so this works only in spinner mode.
+     * Uses refChildValueView, so it works only in spinner mode.
      */
-    fun openValueEditor(
-        value: String,
-        elementId: Int,
-        paramType: ChildTypes.ChildType,
-        listener: SelectionListener
-    ) {
-        val dialog = SimpleNodeListDialog.instantiate(elementId, paramType, refChildSpinner!!)
-        dialog.listener = listener
-        dialog.populate()
-        dialog.selectBySerialNumber(value)
+    fun attachValueEditor(currentValue: String, userSelectionNumber: Int, paramType: ChildType, listener: NodeSelectionListener) {
+        val dlg = SimpleNodeListDialog(userSelectionNumber, paramType, refChildValueView)
+        dlg.setListener(listener)
+        dlg.populate()
+        dlg.selectBySerialNumber(currentValue)
     }
 
-    private fun addTextEntry(
-        unitWithPrefix: UnitWithPrefix?,
-        dataSet: List<SimpleNode>,
-        layout: LinearLayout
-    ): View {
-        val value = StringUtils.valueOrEmpty("", currentValue, false);
-        val rootView = inflater.inflate(R.layout.parameters_autocomplete_text_view, layout, true)
-        textEntry = rootView.findViewById<AutoCompleteTextView>(R.id.text_entry)
+    private fun buildTextEntry(unit: UnitWithPrefix?, listParams: List<SimpleNode>, layout: LinearLayout): View {
+        val text = StringUtils.valueOrEmpty("", currentValue, false)
+
+        // With attachToRoot true, this returns the parent layout, and the lookups below search it.
+        val lay = inflater.inflate(R.layout.parameters_autocomplete_text_view, layout, true)
+
+        textEntry = lay.findViewById(R.id.text_entry)
         setEntryField(textEntry as AutoCompleteTextView)
-        textEntry!!.filters = createFilters()
-        val clearButton=rootView.findViewById<ImageButton>(R.id.text_clear)
-        clearButton.setOnClickListener(ClearButtonListener(this))
-        if(!isOptional){
+        textEntry!!.filters = createInputFilters()
+
+        val textClear = lay.findViewById<ImageButton>(R.id.text_clear)
+        textClear.setOnClickListener(ClearClickListener(this))
+
+        if (!optional) {
             textEntry!!.isEnabled = false
-            clearButton.visibility=View.GONE
+            textClear.visibility = View.GONE
         }
 
-        if (hasDefault()) {
-            // Only the first word of the value goes into the text entry
-            val valStr=value.trim { it <= ' ' }.toString().split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            textEntry!!.setText(valStr[0])
-        } else {
-            textEntry!!.setText(value)
-        }
-        textEntry!!.setTextColor(context3.resources.getColor(R.color.parameters_values_text_color));
+        if (hasDefault)
+            // With a default, only the first word is kept and the unit shows in unitText: "16 A"
+            // becomes "16".
+            textEntry!!.setText(text.trim { it <= ' ' }.toString().split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0])
+        else
+            textEntry!!.setText(text)
+
+        textEntry!!.setTextColor(ctx.resources.getColor(R.color.parameters_values_text_color))
+
         // Suggestions appear after the first typed character.
-        textEntry!!.setThreshold(1)
-        textEntry!!.imeOptions= EditorInfo.IME_ACTION_DONE
-        val adapter =
-            SimpleNodeAdapter(context3, R.layout.autosuggestion_list_item, dataSet)
+        textEntry!!.threshold = 1
+        textEntry!!.imeOptions = EditorInfo.IME_ACTION_DONE
+
+        val adapter = SimpleNodeAdapter(ctx, R.layout.autosuggestion_list_item, listParams)
         textEntry!!.setAdapter(adapter)
-        textEntry!!.onItemClickListener = NodeItemClickListener(this,dataSet)
-        // The watcher is added after the initial setText, so filling in the starting value does
-        // not mark the view dirty. Later setText calls from item clicks or setValueRaw do.
-        textEntry!!.addTextChangedListener(SearchTextWatcher(this))
-        // The drop-down button stays at its layout default unless there are suggestions to show.
-        if(dataSet.size > 0){
-            val dropdowwnButton=rootView.findViewById<ImageButton>(R.id.drpdwnbutton)
-            dropdowwnButton.setOnClickListener(ClearClickListener(this))
-            dropdowwnButton.visibility=View.VISIBLE
+
+        // Gets the same list as the adapter, so click positions index into it.
+        textEntry!!.onItemClickListener = SuggestionClickListener(this, listParams)
+        textEntry!!.onItemSelectedListener = SelectionListener(this)
+        textEntry!!.addTextChangedListener(RefreshTextWatcher(this))
+
+        val listDropButton = lay.findViewById<ImageButton>(R.id.drpdwnbutton)
+
+        // The drop-down button is shown only when there are suggestions to list.
+        if (listParams.isNotEmpty()) {
+            listDropButton.setOnClickListener(ClearTextClickListener(this))
+            listDropButton.visibility = View.VISIBLE
+        } else {
+            listDropButton.visibility = View.GONE
         }
-        unitText=rootView.findViewById<TextView>(R.id.unit_text)
-        // The unit label is shown only when there is a default value, with "?" when the parameter
-        // has no unit.
-        if(hasDefault()){
-            unitText!!.visibility=View.VISIBLE
-            if(unitWithPrefix!=null) {
-                unitText!!.text = unitWithPrefix.name
+
+        unitText = lay.findViewById(R.id.unit_text) as TextView?
+        if (hasDefault) {
+            unitText!!.visibility = View.VISIBLE
+            if (unit != null) {
+                unitText!!.text = unit.name
+            } else {
+                unitText!!.text = "?"
             }
-            else{
-                unitText!!.text="?"
-            }
-        }
-        else{
-            unitText!!.visibility=View.INVISIBLE
+        } else {
+            // INVISIBLE keeps the unit's space in the layout, while GONE would remove it.
+            unitText!!.visibility = View.INVISIBLE
         }
         return layout
     }
 
-    private fun addSpinner(dataSet: ArrayList<SimpleNode>, layout: LinearLayout): View {
-        val rootView = inflater.inflate(R.layout.parameter_spinner, layout)
-        // The child row is inflated without a parent, then added after the spinner and kept hidden
-        // until a node with a child is selected.
+    private fun buildSpinner(listParams: ArrayList<SimpleNode>, layout: LinearLayout): View {
+        // inflate spinner
+        val lay = inflater.inflate(R.layout.parameter_spinner, layout)
+
+        // preset parameter attachment
         refChildView = inflater.inflate(R.layout.measurement_param_limit_refchildview, null)
         refChildCaption = refChildView!!.findViewById(R.id.textview_refchild_caption)
-        refChildSpinner = refChildView!!.findViewById(R.id.ref_child_spinner)
-        param_spinner = rootView.findViewById(R.id.param_spinner)
+        refChildValueView = refChildView!!.findViewById<View>(R.id.ref_child_spinner) as NoDefaultSpinner
+        // setup spinner data source
+        paramSpinner = lay.findViewById<View>(R.id.param_spinner) as NoDefaultSpinner?
+        val adapter = SimpleNodeAdapter(ctx, R.layout.autosuggestion_list_item, listParams)
+        paramSpinner!!.adapter = adapter
 
-        val adapter1 =
-            SimpleNodeAdapter(context3, R.layout.autosuggestion_list_item, dataSet)
-        param_spinner!!.setAdapter(adapter1)
-
-        refChildView!!.setVisibility(View.GONE)
+        refChildView!!.visibility = View.GONE
         layout.addView(refChildView)
-        val listener = ItemSelectedListener(this,adapter1,layout)
-        param_spinner!!.onItemSelectedListener = listener
+
+        // Gets the adapter and layout so a selection can call bindChildParam.
+        paramSpinner!!.onItemSelectedListener = SpinnerItemSelectedListener(this, adapter, layout)
+
         return layout
     }
 
-    private fun configureChildParam(
-        node: SimpleNode,
-        layout: LinearLayout,
-        refChildView: View?,
-        refChildCaption: TextView?,
-        refChildSpinner: NoDefaultSpinner?
-    ): Int {
-        var caption: String = ""
-        var refChildId = -1
-        // Orientation switches to vertical so the child row stacks under the spinner. Nothing here
-        // switches it back when a node without a child is picked later.
+    /**
+     * Called when a spinner item is selected; attaches the PARAM and/or REF_CHILD
+     * view when the selected node requires it and returns the child's id.
+     */
+    internal fun bindChildParam(simpleNode: SimpleNode, layout: LinearLayout, refChildView: View?,
+                               refChildCaption: TextView?, refChildValueView: NoDefaultSpinner?): Int {
+        // Stays -1 for child types other than MeasurementParameter and FuseType, and the tag is
+        // still set with it.
+        var unitId = -1
+        // Vertical, so the ref-child view stacks under the spinner.
         layout.orientation = LinearLayout.VERTICAL
-        when (node.childType) {
-            ChildTypes.ChildType.MeasurementParameter -> {
-                val childParam = node.getChild() as MeasurementParameter
-                caption = childParam.caption
-                refChildId = childParam.id
+        when (simpleNode.childType) {
+
+            ChildType.MeasurementParameter -> {
+                val p = simpleNode.child as ParameterEntry
+                val refChildCaptionText = p.caption
+                unitId = p.id
+                // Only a MeasurementParameter reveals the child view. FuseType sets just the id.
                 refChildView!!.visibility = View.VISIBLE
-                refChildCaption!!.text = caption
+                refChildCaption!!.text = refChildCaptionText
             }
-            ChildTypes.ChildType.FuseType -> {
-                val childFuse = node.getChild() as FuseType
-                caption = childFuse.caption
-                refChildId = childFuse.id
+
+            ChildType.FuseType -> {
+                val fuse = simpleNode.child as FuseStandard
+                val refChildCaptionText = fuse.caption
+                unitId = fuse.id
             }
+
             else -> {
-                refChildId = -1
             }
         }
 
-        // refChildId stays -1 when the node has neither a parameter nor a fuse child. The token is
-        // built and tagged either way.
-        val childToken =
-            StringUtils.newToken(StringUtils.ValueKind.PARAM, refChildId, parameter.childType)
-        refChildSpinner!!.tag = childToken
-        return refChildId
+        // The token carries the PARAM kind, the child id and this parameter's data type.
+        refChildValueView!!.tag = StringUtils.newToken(StringUtils.ValueKind.PARAM, unitId, parameter.dataType)
+        return unitId
     }
 
-    override  fun setValueRaw(elementValue: Any, checkOverride: Boolean) {
+    override fun setValueRaw(elementValue: Any, notifyChange: Boolean) {
         if (useSpinner) {
-            setSpinnerValue(elementValue as SimpleNode)
+            val selected = elementValue as SimpleNode
+            setSpinnerValue(selected)
         } else {
-            // In both modes elementValue must be a SimpleNode, or the cast throws.
-            elementValue as SimpleNode
-            val dv = StructureValue.of(elementValue.value,true)
-            textEntry!!.setText(dv.valueWithUnit.trimmedText)
-            unitText!!.setText(dv.valueWithUnit.unitLabel)
+            // Splits name2 into number text and unit label for the two views.
+            val structure = StructureValue.of((elementValue as SimpleNode).name2, true)
+            textEntry!!.setText(structure.structure.trimmedText)
+            unitText!!.setText(structure.structure.unitLabel)
         }
     }
 
     /**
-     * In spinner mode, sets hidden on every entry whose value equals attribute, then refreshes the
-     * list. In text mode it does nothing.
+     * Spinner mode only: hides or shows every item whose name2 matches, then redraws the list. In
+     * text mode it does nothing.
      */
-    override fun setText(attribute: String, value: Boolean) {
+    override fun setText(attribute: String, hidden: Boolean) {
         if (useSpinner) {
-            val adapter=param_spinner!!.adapter as SimpleNodeAdapter
-            for(i in 0 until adapter.count) {
-                val entry=adapter.getItem(i)!!
-                if (entry.value ==attribute) {
-                    entry.hidden=value
+            val adapter = paramSpinner!!.adapter as SimpleNodeAdapter
+            val total = adapter.count
+            for (i in 0 until total) {
+                val childNode = adapter.getItem(i)!!
+                if (childNode.name2 == attribute) {
+                    childNode.hidden = hidden
                 }
             }
             adapter.notifyDataSetChanged()
         }
     }
 
-    private fun setSpinnerValue(sn: SimpleNode?) {
-        if(DEBUG) {
-            y.a.b_2.a("setSpinnerValue called:" + sn!!.value)
-        }
+    /**
+     * Matches on name (trimmed, case-insensitive), or on keyString when checkOverride is true.
+     * Falls back to item 0 when nothing matches.
+     */
+    private fun setSpinnerValue(selected: SimpleNode?) {
+        if (DEBUG) Timber.d("setSpinnerValue called:" + selected!!.name2)
+        val itemCount = paramSpinner!!.adapter.count
         var position = -1
-        var result: Boolean
-        val adapter: SpinnerAdapter = param_spinner!!.getAdapter()
-        val n = adapter.count
-        var i = 0
-        var j = 0
-        while (i < n) {
-            val e = param_spinner!!.getAdapter().getItem(i) as SimpleNode //Get the SimpleNode instance.
-            if (e != null && sn != null) {
-                // Without an override, an entry matches when its name equals the trimmed value,
-                // ignoring case. With an override, it is compared via resetFlags() instead.
-                if (!parameter.checkOverride()) {
-                    result = e.name.equals(sn.value.trim { it <= ' ' }, ignoreCase = true) //If the value equals selected value, then this is the item we found and want to keep in position.
-                } else {
-                    result = e.resetFlags().equals(sn.value,true)
-                }
-                if (result) {
-                    position = j
+        var x = 0
+        for (i in 0 until itemCount) {
+            val camidate = paramSpinner!!.adapter.getItem(i) as SimpleNode
+            if (camidate != null && selected != null) {
+                if (if (!parameter.checkOverride()) camidate.name.equals(selected.name2.trim { it <= ' ' }, ignoreCase = true) else camidate.keyString.equals(selected.name2, ignoreCase = true)) {
+                    position = x
                     break
                 }
-                if (++j > n) {
+                x++
+                if (x > itemCount) {
                     position = 0
                     break
                 }
             }
-            i++
         }
-        // When nothing matches, including a null sn, the first item is selected.
-        if (position >= 0) { //If position is larger than -1 we have found the node, otherwise we set it to the beginning.
-            param_spinner!!.setSelection(position)
-        } else {
-            param_spinner!!.setSelection(0)
-        }
+        // -1 is INVALID_POSITION, so no match selects the first item.
+        if (position != AdapterView.INVALID_POSITION)
+            paramSpinner!!.setSelection(position)
+        else
+            paramSpinner!!.setSelection(0)
     }
 
-    override fun setRange(start: Int, end: Int) {
+    companion object {
+
+        /**
+         * While false, the debug log lines are skipped.
+         */
+        private const val DEBUG = false
+
+        fun hasSavedValue() = DEBUG
+        fun getTextEntry(owner: AutocompleteSpinnerComboView) = owner.textEntry
+        fun getParamSpinner(owner: AutocompleteSpinnerComboView) = owner.paramSpinner
+        fun getRefChildView(owner: AutocompleteSpinnerComboView) = owner.refChildView
+        fun getRefChildCaption(owner: AutocompleteSpinnerComboView) = owner.refChildCaption
+        fun getRefChildValueView(owner: AutocompleteSpinnerComboView) = owner.refChildValueView
+        fun bindChildParam(owner: AutocompleteSpinnerComboView, simpleNode: SimpleNode, layout: LinearLayout, refChildView: View?,
+                           refChildCaption: TextView?, refChildValueView: NoDefaultSpinner?) =
+                owner.bindChildParam(simpleNode, layout, refChildView, refChildCaption, refChildValueView)
     }
 }

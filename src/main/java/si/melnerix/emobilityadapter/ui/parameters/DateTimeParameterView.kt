@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import app.db.parameters.ParameterEntry
 import app.parameter.model.SimpleNode
 import app.structure.measure.StructureMeasurementObject
-import app.model.Element.ValueKind
+import app.query.StringUtils.ValueKind
 import si.melnerix.emobilityadapter.R
 import si.melnerix.emobilityadapter.ui.measurement.MeasurementView
 import app.view.ValueView

@@ -8,6 +8,6 @@ internal class DropDownShowRunnable(
      * Opens the suggestion list; throws if the fragment has no text entry.
      */
     override fun run() {
-        AutocompleteSpinnerComboView2.getTextEntry(clickListener.fragment)!!.showDropDown()
+        AutocompleteSpinnerComboView.getTextEntry(clickListener.fragment)!!.showDropDown()
     }
 }

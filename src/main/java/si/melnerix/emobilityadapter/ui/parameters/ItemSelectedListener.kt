@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.LinearLayout
 import app.log.Logger
-import app.parameter.measurement.MeasurementParameter
+import app.db.parameters.ParameterEntry as MeasurementParameter
 import app.parameter.model.ChildTypes
 import app.query.StringUtils
 import app.query.Token

@@ -49,7 +49,7 @@ object ParameterViewFactory {
             ParameterType.Double,
             ParameterType.ValueUnit,
             ParameterType.IntegerWithUnit -> {
-                val combo = AutocompleteSpinnerComboView2(activity, parameter, inflater, presenter)
+                val combo = AutocompleteSpinnerComboView(activity, parameter, inflater, presenter)
                 combo.setInputType4(InputType.TYPE_CLASS_NUMBER)
                 combo
             }
@@ -63,13 +63,13 @@ object ParameterViewFactory {
             ParameterType.YesNoBool, ParameterType.TrueFalseBool, ParameterType.PassFailBool -> BooleanParameterView(activity, parameter, inflater, presenter)
 
             ParameterType.Text -> {
-                val textView: AutocompleteSpinnerComboView2 = AutocompleteSpinnerComboView2(activity,
+                val textView: AutocompleteSpinnerComboView = AutocompleteSpinnerComboView(activity,
                         parameter, inflater, presenter)
                 textView
             }
 
             ParameterType.DataFromFile -> {
-                AutocompleteSpinnerComboView2(activity,
+                AutocompleteSpinnerComboView(activity,
                         parameter, inflater, presenter)
             }
 
@@ -91,7 +91,7 @@ object ParameterViewFactory {
             ParameterType.Date -> DateTimeParameterView(activity, parameter, inflater, presenter)
 
             ParameterType.UnknownType -> {
-                val textView2: AutocompleteSpinnerComboView2 = AutocompleteSpinnerComboView2(activity,
+                val textView2: AutocompleteSpinnerComboView = AutocompleteSpinnerComboView(activity,
                         parameter, inflater, presenter)
                 Logger.error("Unknown view for parameter:" + parameter.id + "/" + parameter.caption)
                 textView2

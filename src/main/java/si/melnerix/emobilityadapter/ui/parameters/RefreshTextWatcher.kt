@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 
 internal class RefreshTextWatcher(
-    private val fragment: AutocompleteSpinnerComboView2
+    private val fragment: AutocompleteSpinnerComboView
 ) : TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

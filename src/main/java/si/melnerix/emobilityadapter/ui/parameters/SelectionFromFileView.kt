@@ -8,7 +8,7 @@ import app.measure.SelectionFromFile
 import app.parameter.model.NodeList
 import app.parameter.model.SimpleNode
 import app.structure.measure.StructureMeasurementObject
-import app.model.Element.ValueKind
+import app.query.StringUtils.ValueKind
 import si.melnerix.emobilityadapter.R
 import si.melnerix.emobilityadapter.ui.selection.DependentParams
 import si.melnerix.emobilityadapter.ui.measurement.MeasurementView

@@ -1,6 +1,6 @@
 package si.melnerix.emobilityadapter.ui.parameters
 
-import InterLayerLibrary.BaseBlocks.CommonObjects.CommonSimpleNodes.SimpleNode
+import app.parameter.model.SimpleNode
 import android.app.Activity
 import android.content.Context
 import android.util.TypedValue

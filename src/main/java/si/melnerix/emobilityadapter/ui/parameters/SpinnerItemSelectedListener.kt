@@ -17,7 +17,7 @@ import y.a.b_2
  * the referenced parameter.
  */
 internal class SpinnerItemSelectedListener(
-    internal val fragment: AutocompleteSpinnerComboView2,
+    internal val fragment: AutocompleteSpinnerComboView,
     private val adapter: SimpleNodeAdapter,
     private val layout: LinearLayout
 ) : AdapterView.OnItemSelectedListener {
@@ -31,7 +31,7 @@ internal class SpinnerItemSelectedListener(
             return
         }
 
-        if (AutocompleteSpinnerComboView2.hasSavedValue()) {
+        if (AutocompleteSpinnerComboView.hasSavedValue()) {
             b_2.a("Click listner called")
         }
 
@@ -39,13 +39,13 @@ internal class SpinnerItemSelectedListener(
         when {
             // A null item at the selected position throws here.
             selected!!.child != null -> {
-                val p2 = AutocompleteSpinnerComboView2.bindChildParam(
+                val p2 = AutocompleteSpinnerComboView.bindChildParam(
                     fragment,
                     selected,
                     layout,
-                    AutocompleteSpinnerComboView2.getRefChildView(fragment),
-                    AutocompleteSpinnerComboView2.getRefChildCaption(fragment),
-                    AutocompleteSpinnerComboView2.getRefChildValueView(fragment)
+                    AutocompleteSpinnerComboView.getRefChildView(fragment),
+                    AutocompleteSpinnerComboView.getRefChildCaption(fragment),
+                    AutocompleteSpinnerComboView.getRefChildValueView(fragment)
                 )
                 if (selected.childType
                     == ChildTypes.ChildType.MeasurementParameter
@@ -74,9 +74,9 @@ internal class SpinnerItemSelectedListener(
                 }
             }
             else -> {
-                AutocompleteSpinnerComboView2.getRefChildView(fragment)!!.setVisibility(View.GONE)
+                AutocompleteSpinnerComboView.getRefChildView(fragment)!!.setVisibility(View.GONE)
                 val currentView =
-                    (AutocompleteSpinnerComboView2.getRefChildValueView(fragment).getTag())
+                    (AutocompleteSpinnerComboView.getRefChildValueView(fragment).getTag())
                 val textToken: Token?
                 if (currentView is Token?) {
                     textToken = currentView
@@ -95,7 +95,7 @@ internal class SpinnerItemSelectedListener(
             }
         }
 
-        val paramSpinner = AutocompleteSpinnerComboView2.getParamSpinner(fragment)!!
+        val paramSpinner = AutocompleteSpinnerComboView.getParamSpinner(fragment)!!
         // The chosen node is tagged on the spinner before listeners are notified.
         paramSpinner.setTag(
             (R.id.simple_node_store_id),

@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.db.parameters.ParameterEntry
 import app.parameter.model.SimpleNode
 import app.structure.measure.StructureMeasurementObject
-import app.model.Element.ValueKind
+import app.query.StringUtils.ValueKind
 import si.melnerix.emobilityadapter.ui.measurement.MeasurementView
 import app.ui.element.ElementBaseView
 

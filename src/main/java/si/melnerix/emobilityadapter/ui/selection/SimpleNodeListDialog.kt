@@ -3,7 +3,7 @@ package si.melnerix.emobilityadapter.ui.selection
 import android.view.View
 import android.widget.AdapterView
 import app.core.DatabaseManager
-import interlayer.data.parameter.model.Node.ChildType
+import app.parameter.model.ChildTypes.ChildType
 import app.parameter.model.SimpleNode
 import app.di.KoinComponent
 import org.koin.standalone.inject

@@ -4,13 +4,13 @@ import android.app.Activity
 import android.text.InputType
 import android.view.LayoutInflater
 import app.db.measurements.MeasurementResultEntry
-import app.parameter.model.ParameterTypes.DataType
+import app.parameter.model.ParameterTypes.ParameterType as DataType
 import app.structure.measure.StructureMeasurementObject
 import si.melnerix.emobilityadapter.ui.element.ElementViewContract
 import si.melnerix.emobilityadapter.ui.element.ResultElementView
-import si.melnerix.emobilityadapter.ui.result.measurement.MeasurementContract
+import si.melnerix.emobilityadapter.ui.measurement.MeasurementView as MeasurementContract
 import si.melnerix.emobilityadapter.ui.observers.FormObservers
-import types.ResultTypes.ValueKind
+import app.query.StringUtils.ValueKind
 import util.log.Logger
 
 object ResultViewFactory {

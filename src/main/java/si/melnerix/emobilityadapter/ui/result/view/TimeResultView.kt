@@ -13,8 +13,8 @@ import app.model.StructureValue
 import si.melnerix.emobilityadapter.R
 import si.melnerix.emobilityadapter.ui.element.ElementViewContract
 import si.melnerix.emobilityadapter.ui.element.ResultElementView
-import si.melnerix.emobilityadapter.ui.result.measurement.MeasurementContract
-import types.ResultTypes.ValueKind
+import si.melnerix.emobilityadapter.ui.measurement.MeasurementView as MeasurementContract
+import app.query.StringUtils.ValueKind
 import util.log.Logger
 
 /**

@@ -11,14 +11,14 @@ import android.widget.Spinner
 import app.db.measurements.MeasurementResultEntry
 import app.measure.UnitPrefixList
 import app.measure.UnitWithPrefix
-import app.parameter.model.ParameterTypes.DataType
+import app.parameter.model.ParameterTypes.ParameterType as DataType
 import app.structure.measure.StructureMeasurementObject
 import app.model.StructureValue
 import si.melnerix.emobilityadapter.R
 import si.melnerix.emobilityadapter.ui.element.ElementViewContract
 import si.melnerix.emobilityadapter.ui.element.ResultElementView
-import si.melnerix.emobilityadapter.ui.result.measurement.MeasurementContract
-import types.ResultTypes.ValueKind
+import si.melnerix.emobilityadapter.ui.measurement.MeasurementView as MeasurementContract
+import app.query.StringUtils.ValueKind
 import util.log.Logger
 
 /**

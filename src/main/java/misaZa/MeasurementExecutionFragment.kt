@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.koin.android.ext.android.inject
 import si.melnerix.emobilityadapter.AdapterApp
 import si.melnerix.emobilityadapter.R
-import si.melnerix.emobilityadapter.application.ApplicationSettings.ActiveRegionRepository
+import si.melnerix.emobilityadapter.settings.region.RegionManager as ActiveRegionRepository
 import si.melnerix.emobilityadapter.config.Defaults
 import si.melnerix.emobilityadapter.dialog.NotificationDialogs
 import si.melnerix.emobilityadapter.dialogs.ProgressDialogFragment
@@ -530,7 +530,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
 
         (smoPresenter as StructureMeasurementObjectPresenterImpl).setTestPlanItem(testPlanItem, limitsDisabledForBoxes)
         val smoUninitialized = StructureMeasurementObject.fromId(199)
-        smoPresenter.setMeasurement(smoUninitialized!!, regionRepository.activeRegion())
+        smoPresenter.setMeasurement(smoUninitialized!!, regionRepository.getRegion())
 
         // Parameter 1 holds the time the measurement was opened
         val sRes = smoUninitialized.measurementParameters
@@ -757,7 +757,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
         for (limit in smo.measurementConditions()) {
             val limitWithComparer = smo.baseObject.conditionLimits().findById(limit.id())
 
-            if (limitWithComparer.limit.regions().matches(regionRepository.activeRegion())) {
+            if (limitWithComparer.limit.regions().matches(regionRepository.getRegion())) {
                 // && binds tighter than ||. A condition is therefore skipped when it is advanced
                 // outside developer mode, or whenever it is not displayed, in any mode.
                 if (limitWithComparer.limit.isAdvanced() && !AdapterApp.isDeveloperMode() || !limitWithComparer.isDisplayed()) {
@@ -1027,7 +1027,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
         for (limit in smo.measurementLimits()) {
             val limitWithComparer = smo.baseObject.limits().findById(limit.id())
 
-            if (limitWithComparer.limit.regions().matches(regionRepository.activeRegion())) {
+            if (limitWithComparer.limit.regions().matches(regionRepository.getRegion())) {
                 if (limitWithComparer.limit.isAdvanced() && !AdapterApp.isDeveloperMode()) {
                     continue
                 }
@@ -1062,7 +1062,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
         val llpar = inflater.inflate(R.layout.measurement_parameter_table_layout, null) as LinearLayout
 
         for (parameter in param_obj.measurementParameters) {
-            if (parameter.baseObject.regions().matches(regionRepository.activeRegion())) {
+            if (parameter.baseObject.regions().matches(regionRepository.getRegion())) {
                 if (parameter.baseObject.isAdvanced() && !AdapterApp.isDeveloperMode()) {
                     continue
                 }

@@ -22,7 +22,7 @@ import app.util.AppLog
 import misaZa.MeasurementExecutionFragment
 import si.melnerix.emobilityadapter.AdapterApp
 import si.melnerix.emobilityadapter.R
-import si.melnerix.emobilityadapter.application.ApplicationSettings.ActiveRegionRepository
+import si.melnerix.emobilityadapter.settings.region.RegionManager as ActiveRegionRepository
 import si.melnerix.emobilityadapter.ui.element.ElementKey
 import si.melnerix.emobilityadapter.ui.measurement.MeasurementView
 import si.melnerix.emobilityadapter.ui.observers.FormObserverList
@@ -89,9 +89,9 @@ abstract class ElementBaseView<T:Attribute<*>>(
             // savedValue is still null here, so only ids of 3 or below take the status value; all
             // others load the saved value.
             if(hasSavedValueInit()) {
-                currentValue = parameter.valueFor(presenter.status)
+                currentValue = parameter.valueFor(presenter.presenterRegions)
             } else {
-                savedValue = presenter.findSavedValue(parameter.parameterId)
+                savedValue = presenter.getChild(parameter.parameterId)
                 currentValue = savedValue
             }
     }
@@ -125,8 +125,8 @@ abstract class ElementBaseView<T:Attribute<*>>(
 
     protected fun initValue() {
         // Acts only when the data object holds a parameter with this id.
-        if(presenter.dataObject is StructureMeasurementObject) {
-            val structureMeasurementParameter=presenter.dataObject.parameters.findById(parameter.parameterId)
+        if(presenter.getData() is StructureMeasurementObject) {
+            val structureMeasurementParameter=presenter.getData().parameters.findById(parameter.parameterId)
             if(structureMeasurementParameter!=null) {
                 // With no stored value, fall back to the saved node when allowed; otherwise log
                 // the missing default.
@@ -181,11 +181,11 @@ abstract class ElementBaseView<T:Attribute<*>>(
 
     fun notifyValueChanged() {
         // Throws if value is null, so call this only once a value is set.
-        presenter.handleResponse(boundParameter,value!!)
+        presenter.setParameterValue(boundParameter,value!!)
         presenter.setRange(boundParameter.parameterId,1)
         // Observers fire only after attachValueView completes and while the presenter is
         // connected.
-        if(observer!=null && !initialized && presenter.isConnected) {
+        if(observer!=null && !initialized && presenter.isConnected()) {
             if(MeasurementExecutionFragment.isLoggingEnabled())
                 AppLog.debug("Observers activated")
             observer?.notifyChanged(boundParameter.parameterId, 1)
@@ -230,9 +230,9 @@ abstract class ElementBaseView<T:Attribute<*>>(
      * notifyValueChanged.
      */
     fun setValue(transType:Int, index: Int, inputText: SimpleNode) {
-        presenter.configure(transType,index,inputText)
+        presenter.setChildParameterValue(transType,index,inputText)
         presenter.setRange(boundParameter.parameterId,1)
-        if(observer!=null && !initialized && presenter.isConnected) {
+        if(observer!=null && !initialized && presenter.isConnected()) {
             if(MeasurementExecutionFragment.isLoggingEnabled())
                 AppLog.debug("Observers activated")
             observer?.notifyChanged(boundParameter.parameterId, 1)

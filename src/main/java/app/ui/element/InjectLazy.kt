@@ -1,7 +1,7 @@
 package app.ui.element
 
 import app.di.KoinComponent
-import si.melnerix.emobilityadapter.application.ApplicationSettings.ActiveRegionRepository
+import si.melnerix.emobilityadapter.settings.region.RegionManager as ActiveRegionRepository
 import v.a.b.b.k_2 as Definition
 import v.a.b.f.b_2 as ParametersDefinition
 

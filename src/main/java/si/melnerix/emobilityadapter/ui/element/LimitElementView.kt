@@ -18,7 +18,7 @@ import app.structure.measure.StructureMeasurementObject
 import app.view.ValueView
 import si.melnerix.emobilityadapter.AdapterApp
 import si.melnerix.emobilityadapter.R
-import si.melnerix.emobilityadapter.application.ApplicationSettings.ActiveRegionRepository
+import si.melnerix.emobilityadapter.settings.region.RegionManager as ActiveRegionRepository
 import si.melnerix.emobilityadapter.ui.measurement.MeasurementView
 import si.melnerix.emobilityadapter.ui.observers.FormObserverList
 import si.melnerix.emobilityadapter.ui.observers.Observer
@@ -152,7 +152,7 @@ abstract class LimitElementView(
         if (DEBUG)
             Logger.debug("Update limit value presenter:" + this.limit.limit.id + " / " + this.getValue())
         // getValue() must not be null here, or this throws.
-        this.presenter.processResult(this.limit.limit, this.getValue()!!, this.isSubresult)
+        this.presenter.setMeasurement(this.limit.limit, this.getValue()!!, this.isSubresult)
         if (triggerROEvaluation && presenter.isConnected())
             // Range evaluation and observer notification only happen while the presenter is
             // connected. Change type 2 is the one ResultElementView.onChanged reacts to.

@@ -21,7 +21,7 @@ import app.view.ValueView
 import misaZa.MeasurementExecutionFragment
 import si.melnerix.emobilityadapter.AdapterApp
 import si.melnerix.emobilityadapter.R
-import si.melnerix.emobilityadapter.application.ApplicationSettings.ActiveRegionRepository
+import si.melnerix.emobilityadapter.settings.region.RegionManager as ActiveRegionRepository
 import si.melnerix.emobilityadapter.ui.measurement.MeasurementView
 import si.melnerix.emobilityadapter.ui.observers.FormObserverList
 import si.melnerix.emobilityadapter.ui.observers.Observer
@@ -236,7 +236,7 @@ abstract class ResultElementView(
             Logger.debug("Presenter results R :" + this.result.id + "= " + value)
         // A null value skips the status update, but the row is still rebound and the presenter
         // refreshed.
-        if (value != null) presenter.updateStatus(this.result, value, this.isSubresult)
+        if (value != null) presenter.setResult(this.result, value, this.isSubresult)
         this.bind(presenter.getMeasurement(this.result.id, this.isSubresult))
         presenter.setRange(-1, 0)
         presenter.refresh()

@@ -35,10 +35,10 @@ class AutocompleteSpinnerComboView constructor(context: Context,
     private val limitWithComparer = limitWithComparer
     private var useSpinner = false
     private var spinner:NoDefaultSpinner? = null
-    private var textInput:AutoCompleteTextView? = null
+    internal var textInput:AutoCompleteTextView? = null
     private var edited:Boolean = false
     private var textValue:String? = null
-    private var unitView:TextView? = null
+    internal var unitView:TextView? = null
 
     /**
      * Must stay below the property declarations: createView sets useSpinner, spinner, textInput
@@ -72,7 +72,7 @@ class AutocompleteSpinnerComboView constructor(context: Context,
     }
 
     private fun createView():View {
-        val pseudoSuggestions = this.limit.getLimit().filterValues(this.selectedRegion2.getCode())
+        val pseudoSuggestions = this.limit.getLimit().filterValues(this.selectedRegion.getRegion())
         val suggestions: ArrayList<ParameterNode> = ArrayList<ParameterNode>(pseudoSuggestions)
         val structureSuggestions = StructureValue.fromList(pseudoSuggestions)
         val layout: LinearLayout = LinearLayout(this.context)
@@ -193,7 +193,7 @@ class AutocompleteSpinnerComboView constructor(context: Context,
 
             val subtext = text.subSequence(startPos, endPos + 1).toString()
             val parts = " ".toRegex().split(subtext, 0).dropLastWhile { it.isEmpty() }.toTypedArray()
-            val pinnedText = parts[0]
+            val pinnedText = parts.firstOrNull() ?: ""
             textInput!!.setText(pinnedText)
         } else {
             textInput!!.setText(text)

@@ -31,7 +31,7 @@ class LimitValueView(context: Context, baseElement: MeasurementResultLimit, infl
   private var elementValues: List<ParameterNode>? = null
   private var valueIds: IntArray? = null
   private var multiplicatorIds: IntArray? = null
-  private val valueHolder = SelectionFromFile<ParameterNode>(selectedRegion2.getCaption())
+  private val valueHolder = SelectionFromFile<ParameterNode>(selectedRegion.getRegion())
   private var textWatcher: TextWatcher? = null
 
   /**
@@ -64,7 +64,7 @@ class LimitValueView(context: Context, baseElement: MeasurementResultLimit, infl
   private fun updateEnabledState() {
     // Selection must be applied before the flags below are read. The three checks are independent,
     // so if more than one flag is set, the later block decides the final input state.
-    valueHolder.applySelection(elementValues!!, this.presenter.data as StructureMeasurementObject)
+    valueHolder.applySelection(elementValues!!, this.presenter.getData())
 
     val wasCustom = valueHolder.isValueSelected
     // custom value selected: enable unit spinner and text input

@@ -41,7 +41,7 @@ object LimitViewFactory {
                     return vimp
                 }
                 ParameterType.Double -> {
-                    vimp = AutocompleteSpinnerComboView2(context, limit, inflater, limitType, presenter)
+                    vimp = AutocompleteSpinnerComboView(context, limit, inflater, limitType, presenter)
                     vimp.setLimitObserver(formObservers.limitObservers)
                     // The numeric input class plus the decimal flag allows a fractional part.
                     vimp.inputType2 = InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_CLASS_NUMBER

@@ -21,8 +21,8 @@ class SearchTextWatcher(private val controller: AutocompleteSpinnerComboView) : 
 
         // Only a changed value is stored and recomputed, so identical text does not trigger an
         // update.
-        if(newValue != controller.getTextValue()) {
-            controller.setTextValue(newValue)
+        if(newValue != AutocompleteSpinnerComboView.getStoredText(controller)) {
+            AutocompleteSpinnerComboView.setStoredText(controller, newValue)
             controller.updateLimitValue(true)
         }
     }

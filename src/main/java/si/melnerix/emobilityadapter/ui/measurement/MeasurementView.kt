@@ -28,58 +28,58 @@ interface MeasurementView<T> {
 
     fun destroy()
 
-    fun configure(
-        timeout : Int,
-        retry: Int,
-        resultProperties: SimpleNode
+    fun setChildParameterValue(
+        parentId : Int,
+        paramId: Int,
+        paramValue: SimpleNode
     )
 
 
-    fun storeMeasurement(
-        phase: Int,
-        singleRepeatStatus: Boolean,
-        measurementResult: ResultCode
+    fun setResultStatus(
+        measurementID: Int,
+        isSubMeasurement: Boolean,
+        status: ResultCode
     )
 
-    fun processResult(
-        validationSet: MeasurementLimit,
-        buttonStuck: ParameterNode,
-        b: Boolean
+    fun setMeasurement(
+        limit: MeasurementLimit,
+        limitValue: ParameterNode,
+        isSubLimit: Boolean
     )
 
-    fun handleResponse(response: ParameterEntry, node: SimpleNode)
+    fun setParameterValue(param: ParameterEntry, paramValue: SimpleNode)
 
-    fun updateStatus(
-        node: MeasurementResultEntry,
-        triggerCondition: StructureValue,
-        writable: Boolean
+    fun setResult(
+        result: MeasurementResultEntry,
+        resultValue: StructureValue,
+        isSubResult: Boolean
     )
 
-    fun setMeasurement(measurementResult: ResultCode, tier : Boolean)
+    fun setValueObjectStatus(generalStatus: ResultCode, paused : Boolean)
 
 
-    fun selectFactoryCommands(adapterType: Int)
-
-    fun setItems(cfg: List<ValueView<*>>)
-    fun attachView(v : ElementViewContract)
+    fun setViews(viewList: List<ValueView<*>>)
+    fun setFormView(formViewInterface : ElementViewContract)
 
     fun showError(code : Int)
 
     fun showStatus(meas: Int, tag: String, finished: Boolean)
-    fun showStatusMessage(meas: Int, message: String, finished: Boolean)
+    fun setLimitAttribute(measurementID: Int, attribute: String, flag: Boolean)
 
     fun resetView()
 
     fun refresh()
 
-    fun addItem(item : VirtualInstrument)
-    fun logEvent(direction: String, code: Int, message: StructureValue)
+    fun setInstrument(instrument : VirtualInstrument)
+    fun setValue(memberType: String, measurementID: Int, value: StructureValue)
 
     fun setTimeout(timeout: Int)
     fun setRetryCount(retryCount: Int)
     fun setDelay(measurementDelay: Int)
+    fun setRetry(measurementID: Int)
     fun isConnected() : Boolean
-    fun getStatus(): RegionList
+    fun getStatus(): ResultCode
+    var presenterRegions: RegionList
 
     /**
      * Show progress.
@@ -97,9 +97,8 @@ interface MeasurementView<T> {
     /**
      * The result is nullable, so callers must handle a phase that has no response.
      */
-    fun getResponse(phase: Int): SimpleNode?
+    fun getChild(measurementID: Int): SimpleNode?
 
-    fun getCurrent(): ResultCode
     fun getLast(): ResultCode
     fun isRunning(): Boolean
 
@@ -107,6 +106,6 @@ interface MeasurementView<T> {
      * The specific data that a view is capable of delivering
      *
      */
-    fun deliver(data: T, status: RegionList)
+    fun setMeasurementObject(data: T, regionInfo: RegionList)
 
 }

@@ -68,7 +68,7 @@ class AutocompleteSpinnerComboView(context: Context, thisParameter: ParameterEnt
 
     private fun buildView(): View {
         // Only the items for the selected region are offered.
-        val unprocessedItems = boundParameter.items.itemsForRegion(selectedRegion.caption)
+        val unprocessedItems = boundParameter.items.filterNodes(selectedRegion.region)
         unitAndPrefix = boundParameter.unitWithPrefix
 
         // Keep only nodes that have no name

@@ -9,7 +9,7 @@ internal class MeasurementValueCallback(
 ) : SelectionListener {
 
     override fun onNodeSelected(nodeValue: SimpleNode) {
-        if (!spinnerListener.fragment.presenter.isActive()) {
+        if (!spinnerListener.fragment.presenter.isConnected()) {
             return
         }
 

@@ -17,7 +17,7 @@ internal class RefreshTextWatcher(
 
     override fun afterTextChanged(s: Editable) {
         // Text changes while the presenter is not active are not reported as value changes.
-        if (!fragment.presenter.isActive()) {
+        if (!fragment.presenter.isConnected()) {
             return
         }
 

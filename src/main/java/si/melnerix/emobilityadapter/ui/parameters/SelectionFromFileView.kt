@@ -38,7 +38,7 @@ class SelectionFromFileView (
      * The provider is keyed by the region that is selected at construction. It is not re-keyed
      * later.
      */
-    private val provider = SelectionFromFile<SimpleNode>(getSelectedRegion3().getKey())
+    private val provider = SelectionFromFile<SimpleNode>(selectedRegion.getRegion())
 
     init {
         initSpinner(context, baseElement)
@@ -50,7 +50,7 @@ class SelectionFromFileView (
         spinner = v.findViewById(R.id.limit_spinner)
         // hasSavedValue dereferences options with !!, so a null result here throws during
         // construction.
-        options = baseElement.activeValues.filterNodes(getSelectedRegion3().getKey())
+        options = baseElement.activeValues.filterNodes(selectedRegion.getRegion())
         adapter = SelectableNodeAdapter(
             context,
             R.layout.autosuggestion_list_item, items

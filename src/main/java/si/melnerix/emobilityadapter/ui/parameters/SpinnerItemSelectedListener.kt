@@ -27,7 +27,7 @@ internal class SpinnerItemSelectedListener(
         view: View,
         position: Int, l: Long
     ) {
-        if (!fragment.presenter.isActive()) {
+        if (!fragment.presenter.isConnected()) {
             return
         }
 
@@ -54,7 +54,7 @@ internal class SpinnerItemSelectedListener(
                     // data is a StructureMeasurementObject.
                     val save = selected.child as ParameterEntry
                     // Current raw value of the selected measurement parameter, if it has one
-                    val point = (fragment.presenter.data
+                    val point = (fragment.presenter.getData()
                         as StructureMeasurementObject).points
                         .findById(save.id)
                     // Stays empty when the point is missing or has no value, so the editor opens
@@ -88,7 +88,7 @@ internal class SpinnerItemSelectedListener(
                     if (textToken.kind
                         == StringUtils.ValueKind.PARAM
                     ) {
-                        fragment.presenter.removeParameter(textToken.position)
+                        fragment.presenter.setRetryCount(textToken.position)
                     }
                     layout.setOrientation(LinearLayout.HORIZONTAL)
                 }

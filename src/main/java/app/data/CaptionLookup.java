@@ -2,7 +2,7 @@ package app.data;
 
 import captions.Captions;
 import app.core.DatabaseManager;
-import util.logging.Logger;
+import util.log.Logger;
 
 public class CaptionLookup {
     public static String getCaption(String reservedWord) {

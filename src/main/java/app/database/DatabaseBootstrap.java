@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.io.FileHelper;
-import app.log.Logger;
+import util.log.Logger;
 
 import java.io.File;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.baseobject.BaseObject;
 import app.database.DatabasePaths.DatabaseFile;
 import app.io.FileHelper;
-import app.log.Logger;
+import util.log.Logger;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -4,7 +4,7 @@ import app.contract.CacheLookup;
 import app.core.DatabaseManager;
 import app.dataset.BaseCache;
 import app.db.MainDatabase;
-import app.log.Logger;
+import util.log.Logger;
 
 import android.database.Cursor;
 

@@ -26,7 +26,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import app.query.StringUtils
-import logging.core.LoggerTag
+import util.log.Logger as LoggerTag
 import misaZa.MeasurementExecutionFragment
 import brireNex.defaultValuesRepository.DefaultValuesRepository
 import app.di.KoinComponent

@@ -8,7 +8,7 @@ import app.dataset.DataObject;
 import app.parameter.model.SimpleNode;
 import app.db.FlagUtil;
 import app.db.MainDatabase;
-import logging.core.Logger;
+import util.log.Logger;
 
 /**
  * Cache of measurement results. Each load clears it first.

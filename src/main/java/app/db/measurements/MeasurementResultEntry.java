@@ -11,7 +11,7 @@ import app.parameter.model.ParameterTypes;
 import app.parameter.model.SimpleNode;
 import app.db.FlagUtil;
 import app.db.MainDatabase;
-import logging.core.Logger;
+import util.log.Logger;
 import app.data.AttributeValuesModel;
 import app.data.TranslationSource;
 import app.data.TypeFilters;

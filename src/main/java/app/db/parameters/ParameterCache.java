@@ -11,7 +11,7 @@ import app.parameter.model.ParameterTypes;
 import app.parameter.model.SimpleNode;
 import app.db.FileDatabase;
 import app.db.MainDatabase;
-import logging.core.Logger;
+import util.log.Logger;
 
 /**
  * Cache of family 401 parameters. Each load clears the cache before refilling it.

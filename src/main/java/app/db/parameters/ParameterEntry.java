@@ -11,7 +11,7 @@ import app.db.FlagUtil;
 import app.db.MainDatabase;
 import app.parameters.GlobalParamStore;
 import app.parameters.GlobalParameter;
-import logging.core.Logger;
+import util.log.Logger;
 import app.data.AttributeValuesModel;
 import app.data.TranslationSource;
 import app.data.TypeFilters;

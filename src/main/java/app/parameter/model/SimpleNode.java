@@ -8,7 +8,7 @@ import app.fuse.FuseStandard;
 import app.parameter.Parameter;
 import app.parameter.ParameterCollection;
 
-import logging.util.Logger;
+import util.log.Logger;
 
 public class SimpleNode extends ParameterNode {
     protected int childId = -1;

@@ -5,7 +5,7 @@ import app.measurement.model.Measurement;
 import app.measurement.model.MeasurementResultLimit;
 import app.model.ResultCode;
 import app.model.StructureValue;
-import diagnostics.log.Logger;
+import util.log.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;

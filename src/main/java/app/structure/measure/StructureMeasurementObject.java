@@ -18,7 +18,7 @@ import util.IdGenerator;
 import util.RawValueDecoder;
 import instrument.UniqueStringList;
 import measurement.MeasurementGroup;
-import diagnostics.log.Logger;
+import util.log.Logger;
 
 import java.io.IOException;
 import java.io.StringWriter;

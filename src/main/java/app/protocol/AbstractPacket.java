@@ -141,7 +141,7 @@ public abstract class AbstractPacket implements Packet {
                     validity = Validity.Valid;
                 else {
                     validity = Validity.Invalid;
-                    tools.logging.Logger.error("Invalid CRC!");
+                    app.logging.Logger.error("Invalid CRC!");
                 }
             }
         }

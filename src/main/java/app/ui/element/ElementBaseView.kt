@@ -18,7 +18,7 @@ import app.structure.measure.StructureMeasurementObject
 import app.model.DataValue
 import app.model.ResultCode
 import app.view.ValueView
-import app.util.AppLog
+import util.log.Logger as AppLog
 import misaZa.MeasurementExecutionFragment
 import si.melnerix.emobilityadapter.AdapterApp
 import si.melnerix.emobilityadapter.R

@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.di.KoinComponent
-import app.log.Logger
+import util.log.Logger
 import app.measurement.model.MeasurementResultLimit
 import app.model.ResultCode
 import app.parameter.model.ParameterNode

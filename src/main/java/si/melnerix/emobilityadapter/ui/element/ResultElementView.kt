@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.db.measurements.MeasurementResultEntry
 import app.di.KoinComponent
-import app.log.Logger
+import util.log.Logger
 import app.measure.RegionList
 import app.model.ResultCode
 import app.model.StructureValue

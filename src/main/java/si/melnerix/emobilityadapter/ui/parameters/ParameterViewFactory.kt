@@ -13,7 +13,7 @@ import app.parameter.model.ParameterTypes.ParameterType
 import app.parameter.model.SimpleNode
 import app.structure.measure.StructureMeasurementObject
 import app.structure.measure.StructureParameter
-import log.core.Logger
+import util.log.Logger
 import si.melnerix.emobilityadapter.R
 import si.melnerix.emobilityadapter.ui.measurement.MeasurementView
 import si.melnerix.emobilityadapter.ui.observers.FormObservers

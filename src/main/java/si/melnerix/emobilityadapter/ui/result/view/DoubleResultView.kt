@@ -19,7 +19,7 @@ import si.melnerix.emobilityadapter.ui.element.ElementViewContract
 import si.melnerix.emobilityadapter.ui.element.ResultElementView
 import si.melnerix.emobilityadapter.ui.measurement.MeasurementView
 import si.melnerix.emobilityadapter.ui.observers.Observer
-import logging.core.Logger
+import util.log.Logger
 
 /**
  *

@@ -11,7 +11,7 @@ import si.melnerix.emobilityadapter.ui.element.ResultElementView
 import si.melnerix.emobilityadapter.ui.measurement.MeasurementView as MeasurementContract
 import si.melnerix.emobilityadapter.ui.observers.FormObservers
 import app.query.StringUtils.ValueKind
-import util.log.Logger
+import y.a.b_2 as Logger
 
 object ResultViewFactory {
 

@@ -15,7 +15,7 @@ import si.melnerix.emobilityadapter.ui.element.ElementViewContract
 import si.melnerix.emobilityadapter.ui.element.ResultElementView
 import si.melnerix.emobilityadapter.ui.measurement.MeasurementView as MeasurementContract
 import app.query.StringUtils.ValueKind
-import util.log.Logger
+import y.a.b_2 as Logger
 
 /**
  * Shows a time result. getValue joins the edited number and the selected unit into one

@@ -19,7 +19,7 @@ import si.melnerix.emobilityadapter.ui.element.ElementViewContract
 import si.melnerix.emobilityadapter.ui.element.ResultElementView
 import si.melnerix.emobilityadapter.ui.measurement.MeasurementView as MeasurementContract
 import app.query.StringUtils.ValueKind
-import util.log.Logger
+import y.a.b_2 as Logger
 
 /**
  * A number field with a unit spinner. ValueUnit results show the spinner; DataUnit results hide it

@@ -50,26 +50,26 @@ class BtMeasurementPresenter(override val bluetoothAdapter: BluetoothAdapter,
                              override val userSelectedAdapter: TestPlan): Tagged, ConnectionCallback {
 
     override fun onConnecting() {
-        view?.addItem(6, VirtualInstrument())
+        view?.onConnectionStateChanged(6, VirtualInstrument())
         progressListener?.report("Connecting", 0)
     }
 
     override fun onConnected() {
-        view?.addItem(5, VirtualInstrument())
+        view?.onConnectionStateChanged(5, VirtualInstrument())
         progressListener?.cancel()
         view?.setEnabled(true)
-        view?.setState(MeasurementState.STOPPED)
-        view?.cancel()
+        view?.onMeasurementStateChanged(MeasurementState.STOPPED)
+        view?.dismissProgressDialog()
     }
 
     override fun onConnectionFailed(message: String?) {
-        view?.addItem(1, VirtualInstrument())
+        view?.onConnectionStateChanged(1, VirtualInstrument())
         progressListener?.cancel()
         instrument?.close()
     }
 
     override fun onDisconnected() {
-        view?.addItem(0, VirtualInstrument())
+        view?.onConnectionStateChanged(0, VirtualInstrument())
         view?.setEnabled(false)
         progressListener?.cancel()
         // Disposes the running measurement subscription; the view stays disabled until onConnected
@@ -78,7 +78,7 @@ class BtMeasurementPresenter(override val bluetoothAdapter: BluetoothAdapter,
     }
 
     override fun onError(code: Int, message: String) {
-        view?.showError(ErrorMessages.getErrorMessage(code))
+        view?.onCommunicationError(ErrorMessages.getErrorMessage(code))
         //close the connection
         instrument?.close()
     }
@@ -100,7 +100,7 @@ class BtMeasurementPresenter(override val bluetoothAdapter: BluetoothAdapter,
     var state : MeasurementState = MeasurementState.STOPPED
         set(value) {
             field = value
-            view?.setState(value)
+            view?.onMeasurementStateChanged(value)
         }
 
     private var view :  ElementViewContract? = null
@@ -184,10 +184,10 @@ class BtMeasurementPresenter(override val bluetoothAdapter: BluetoothAdapter,
         this.progressListener = progresListner
 
         if (userSelectedAdapter is SpecialTestPlan) {
-            this.view?.onSpecialTestPlan()
+            this.view?.hideAdapterControls()
         }
 
-        this.view?.setDecorator(selectedAdapterBTaddress)
+        this.view?.showAdapterInfo(selectedAdapterBTaddress)
 
         //set the connection
         instrument = AdapterApp.connection
@@ -198,14 +198,14 @@ class BtMeasurementPresenter(override val bluetoothAdapter: BluetoothAdapter,
             // states leave the view untouched.
             when(main.state) {
                 IppConnection.ConnectionState.ISOPEN -> {
-                    this.view?.addItem(5, VirtualInstrument())
+                    this.view?.onConnectionStateChanged(5, VirtualInstrument())
                     onConnected()
                 }
                 IppConnection.ConnectionState.ISCLOSING -> {
-                    this.view?.addItem(0, VirtualInstrument())
+                    this.view?.onConnectionStateChanged(0, VirtualInstrument())
                 }
                 IppConnection.ConnectionState.ISCLOSED -> {
-                    this.view?.addItem(0, VirtualInstrument())
+                    this.view?.onConnectionStateChanged(0, VirtualInstrument())
                 }
             }
         }
@@ -220,7 +220,7 @@ class BtMeasurementPresenter(override val bluetoothAdapter: BluetoothAdapter,
     override fun selectAdapter(selectedAdapter: AdapterSettings) {
         // An empty adapter name only refreshes the view and never touches the connection.
         if(selectedAdapter.adapterName == "") {
-            view?.refresh()
+            view?.overallStatusChanged()
             return
         }
 
@@ -294,10 +294,10 @@ class BtMeasurementPresenter(override val bluetoothAdapter: BluetoothAdapter,
         //this is when the connection needs to be initialized
         if(!bluetoothAdapter.isEnabled) {
             // With Bluetooth off, remoteDevice stays unchanged and the method stops here.
-            view?.setMaxLength(R.string.bt_not_enabled_leaving)
+            view?.showInfoResource(R.string.bt_not_enabled_leaving)
             return
         }
-        view?.setDecorator(selectedAdapterBTaddress)
+        view?.showAdapterInfo(selectedAdapterBTaddress)
 
         try {
             // getRemoteDevice throws IllegalArgumentException for a malformed address;
@@ -321,7 +321,7 @@ class BtMeasurementPresenter(override val bluetoothAdapter: BluetoothAdapter,
         // which can throw.
         if(state == MeasurementState.STOPPED) {
             state = MeasurementState.STARTED
-            view?.setState(this.state)
+            view?.onMeasurementStateChanged(this.state)
             //make new measurement
             measExecutionSubject.onNext(MeasurementExecutionParams("SINGLE_START", 0L))
             view?.setEnabled(false)

@@ -9,6 +9,6 @@ internal class MeasurementCompletedAction(val outer: BtMeasurementPresenter) : A
         // Same reset as the error path: stop, re-enable, redraw the decorator.
         outer.selectAdapter(MeasurementState.STOPPED)
         outer.view?.setEnabled(true)
-        outer.view?.setDecorator(outer.state)
+        outer.view?.onMeasurementStateChanged(outer.state)
     }
 }

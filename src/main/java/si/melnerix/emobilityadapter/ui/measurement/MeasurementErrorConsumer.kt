@@ -13,16 +13,16 @@ internal class MeasurementErrorConsumer(val outer: BtMeasurementPresenter) : Con
         // exception type.
         if (ex is BtErrorException) {
             val msg: String = ErrorMessages.getErrorMessage(ex.errorCode)
-            outer.view?.appendCaption(msg)
+            outer.view?.onCommunicationError(msg)
         } else if (ex is BtMessageException) {
-            outer.view?.appendCaption(ex.fullMsg)
+            outer.view?.onCommunicationError(ex.fullMsg)
         } else{
-            outer.view?.appendCaption(ex?.message?:"Unknown error")
+            outer.view?.onCommunicationError(ex?.message?:"Unknown error")
         }
         // On every failure the adapter is stopped and the view re-enabled after the caption is
         // appended.
         outer.selectAdapter(MeasurementState.STOPPED)
         outer.view?.setEnabled(true)
-        outer.view?.setDecorator(outer.state)
+        outer.view?.onMeasurementStateChanged(outer.state)
     }
 }

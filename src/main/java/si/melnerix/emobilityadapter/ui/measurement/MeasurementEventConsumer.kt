@@ -9,7 +9,7 @@ internal class MeasurementEventConsumer(val outer: BtMeasurementPresenter) : Con
     override fun accept(event: IppEvent) {
         when(event) {
             is IppEvent.ConnectionProgressEvent -> {
-                outer.view?.setResultValue(event.connectionState,outer.messageData)
+                outer.view?.onConnectionStateChanged(event.connectionState,outer.messageData)
             }
             is IppEvent.OperationProgressEvent -> {
                 // adapterStatus must be set before a Done event arrives, or !! throws; Idle
@@ -18,7 +18,7 @@ internal class MeasurementEventConsumer(val outer: BtMeasurementPresenter) : Con
                     outer.selectAdapter(MeasurementState.STOPPED)
                     // Read after selectAdapter so the decorator shows whatever state that call
                     // set.
-                    outer.view?.setDecorator(outer.state)
+                    outer.view?.onMeasurementStateChanged(outer.state)
                     outer.view?.setHighlighted(true)
                 } else {
                     //progress is ignored
@@ -40,7 +40,7 @@ internal class MeasurementEventConsumer(val outer: BtMeasurementPresenter) : Con
             is IppEvent.OperationResultEvent -> {
                 // A result event with null results updates nothing.
                 event.results?.let{
-                    outer.view?.setStatusValue(it,outer.messageData)
+                    outer.view?.onResults(it,outer.messageData)
                 }
 
             }

@@ -9,6 +9,6 @@ import io.reactivex.functions.Action
 internal class StopNotifyAction(private val outer: BtMeasurementPresenter) : Action {
     override fun run() {
         // Skipped when no view is attached; no state is changed.
-        outer.view?.hide()
+        outer.view?.hideStatusViews()
     }
 }

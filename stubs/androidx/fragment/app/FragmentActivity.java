@@ -79,9 +79,6 @@ public class FragmentActivity extends ComponentActivity {
         if (id != View.NO_ID) {
             view.setId(id);
         }
-        if (tag != null && view.getTag() == null) {
-            view.setTag(tag);
-        }
         return view;
     }
 

@@ -1,0 +1,170 @@
+// Stand-in for androidx.navigation.NavController (renamed l_2): keeps the back stack of destinations
+// of its graph and has their navigators show them. Renamed members: a(graph) = setGraph, b(int) =
+// navigate(resId), e() = getNavInflater, f() = getNavigatorProvider, g() = navigateUp.
+package l.n;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.navigation.NavAction;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavigatorProvider;
+
+import java.util.ArrayList;
+
+public class l_2 {
+    public interface OnDestinationChangedListener {
+        void onDestinationChanged(l_2 controller, NavDestination destination, Bundle arguments);
+    }
+
+    private static final class Entry {
+        final NavDestination destination;
+        final Bundle arguments;
+
+        Entry(NavDestination destination, Bundle arguments) {
+            this.destination = destination;
+            this.arguments = arguments;
+        }
+    }
+
+    private final Context context;
+    private final NavigatorProvider navigatorProvider = new NavigatorProvider();
+    private final ArrayList<Entry> backStack = new ArrayList<>();
+    private final ArrayList<OnDestinationChangedListener> listeners = new ArrayList<>();
+    private NavGraph graph;
+
+    public l_2(Context context) {
+        this.context = context;
+    }
+
+    public NavigatorProvider f() {
+        return navigatorProvider;
+    }
+
+    public u_2 e() {
+        return new u_2(context, navigatorProvider);
+    }
+
+    public NavGraph getGraph() {
+        if (graph == null) {
+            throw new IllegalStateException("You must call setGraph() before calling getGraph()");
+        }
+        return graph;
+    }
+
+    /** Sets the graph and shows its start destination. */
+    public void a(NavGraph graph) {
+        while (!backStack.isEmpty()) {
+            popTop();
+        }
+        this.graph = graph;
+        navigate(graph.getStartDestination(), null, null);
+    }
+
+    public NavDestination getCurrentDestination() {
+        return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1).destination;
+    }
+
+    public void addOnDestinationChangedListener(OnDestinationChangedListener listener) {
+        listeners.add(listener);
+        if (!backStack.isEmpty()) {
+            Entry top = backStack.get(backStack.size() - 1);
+            listener.onDestinationChanged(this, top.destination, top.arguments);
+        }
+    }
+
+    public void b(int resId) {
+        navigate(resId, null, null);
+    }
+
+    public void navigate(NavDirections directions) {
+        navigate(directions.getActionId(), directions.getArguments(), null);
+    }
+
+    /** resId is an action of the current destination (or of its graphs) or a destination id. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void navigate(int resId, Bundle args, NavOptions navOptions) {
+        NavDestination current = backStack.isEmpty() ? graph : getCurrentDestination();
+        if (current == null) {
+            throw new IllegalStateException("no current navigation node");
+        }
+        int destId = resId;
+        NavAction action = current.getAction(resId);
+        if (action != null) {
+            destId = action.getDestinationId();
+            if (navOptions == null) {
+                navOptions = action.getNavOptions();
+            }
+        }
+        if (destId == 0 && navOptions != null && navOptions.getPopUpTo() != 0) {
+            popBackStack(navOptions.getPopUpTo(), navOptions.isPopUpToInclusive());
+            return;
+        }
+        NavDestination node = graph.findNode(destId);
+        if (node == null) {
+            throw new IllegalArgumentException("navigation destination "
+                    + context.getResources().getResourceName(resId) + " is unknown to this NavController");
+        }
+        while (node instanceof NavGraph) {
+            node = ((NavGraph) node).findNode(((NavGraph) node).getStartDestination());
+        }
+        if (navOptions != null && navOptions.getPopUpTo() != 0) {
+            popBackStack(navOptions.getPopUpTo(), navOptions.isPopUpToInclusive());
+        }
+        Navigator navigator = navigatorProvider.getNavigator(node.getNavigatorName());
+        NavDestination shown = navigator.navigate(node, args, navOptions, null);
+        if (shown != null) {
+            backStack.add(new Entry(shown, args));
+            dispatchChanged();
+        }
+    }
+
+    /** Pops the current destination; the start destination stays. */
+    public boolean popBackStack() {
+        if (backStack.size() <= 1) {
+            return false;
+        }
+        popTop();
+        dispatchChanged();
+        return true;
+    }
+
+    public boolean popBackStack(int destinationId, boolean inclusive) {
+        int index = backStack.size() - 1;
+        while (index >= 0 && backStack.get(index).destination.getId() != destinationId) {
+            index--;
+        }
+        if (index < 0) {
+            return false;
+        }
+        int keep = inclusive ? index : index + 1;
+        boolean popped = backStack.size() > keep;
+        while (backStack.size() > keep) {
+            popTop();
+        }
+        if (popped && !backStack.isEmpty()) {
+            dispatchChanged();
+        }
+        return popped;
+    }
+
+    public boolean g() {
+        return popBackStack();
+    }
+
+    private void popTop() {
+        Entry top = backStack.remove(backStack.size() - 1);
+        navigatorProvider.getNavigator(top.destination.getNavigatorName()).popBackStack();
+    }
+
+    private void dispatchChanged() {
+        Entry top = backStack.get(backStack.size() - 1);
+        for (OnDestinationChangedListener listener : new ArrayList<>(listeners)) {
+            listener.onDestinationChanged(this, top.destination, top.arguments);
+        }
+    }
+}

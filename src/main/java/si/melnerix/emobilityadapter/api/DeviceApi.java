@@ -2,9 +2,6 @@ package si.melnerix.emobilityadapter.api;
 
 import java.util.HashMap;
 
-import app.structure.measure.StructureMeasurementObject;
-import si.melnerix.emobilityadapter.ui.measurement.MeasurementView;
-
 /**
  * Operations the built-in script functions call through the parser's logger field. Each member
  * argument is a member name passed as a string.
@@ -28,13 +25,11 @@ public interface DeviceApi
 
 	void setAvailable(String member);
 
-	void setValue(String member, int value);
+	void setResultStatus(String member, int status);
 
-	void setMemberAvailable(String member1, String member2);
+	void setMemberUnavailable(String member, String attribute);
 
 	void setParameters(HashMap<String, String> parametersSettings);
-
-	void addListener(MeasurementView<StructureMeasurementObject> measurementView);
 
 	/**
 	 * Compare returns this Integer to the script unchanged.
@@ -45,14 +40,14 @@ public interface DeviceApi
 
 	void setUnavailable(String member);
 
-	void memberSet(String memberTo, String member1);
+	void setMemberLink(String member1, String member2);
 
-	void setPercentLoHi(String member1, String percentLo, String percentHi,
-						String nominal);
+	void setMemberValueTable(String table, String memberRatedCurrent, String memberDisconnectionTime,
+							 String memberValue);
 
-	int getGlobalStatus();
+	int getInstrument();
 
-	void unlinkMembers(String memberTo, String member1);
+	void setMemberAvailableAttribute(String member, String attribute);
 
 	void divide(String memberTo, String member1, String member2);
 

@@ -19,7 +19,7 @@ public class CompareEqualHandler extends Expression {
         String member1 = (String) this.source.lookupVariable("member1");
         String member2 = (String) this.source.lookupVariable("member2");
 
-        this.source.executor.compareEqual(member1,member2);
+        this.source.logger.setMemberUnavailable(member1, member2);
 
         return true;
     }

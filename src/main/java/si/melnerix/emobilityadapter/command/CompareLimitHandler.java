@@ -19,7 +19,7 @@ public class CompareLimitHandler extends Expression {
         String member1 = (String) this.source.lookupVariable("member1");
         String member2 = (String) this.source.lookupVariable("member2");
 
-        this.source.executor.compareLimit(member1, member2);
+        this.source.logger.setMemberLink(member1, member2);
 
         return true;
     }

@@ -4,8 +4,8 @@ import si.melnerix.emobilityadapter.expression.Expression;
 import si.melnerix.emobilityadapter.expression.Parser;
 
 /**
- * Registered as MemberAttributeSetAvailable. member1 goes to memberTo and member2 to member1 of
- * unlinkMembers.
+ * Registered as MemberAttributeSetAvailable. member1 goes to member and member2 to attribute of
+ * setMemberAvailableAttribute.
  */
 public class MemberAttributeSetAvailableCommand extends Expression
 {
@@ -21,8 +21,7 @@ public class MemberAttributeSetAvailableCommand extends Expression
 	{
 		String member1 = (String)context.lookupVariable("member1");
 		String member2 = (String)context.lookupVariable("member2");
-		// The call made is unlinkMembers, not setMemberAvailable.
-		context.logger.unlinkMembers(member1, member2);
+		context.logger.setMemberAvailableAttribute(member1, member2);
 		return true;
 	}
 }

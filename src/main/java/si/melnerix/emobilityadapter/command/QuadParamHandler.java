@@ -20,7 +20,7 @@ public class QuadParamHandler extends Expression {
         String param3 = (String) this.source.lookupVariable("param3");
         String param4 = (String) this.source.lookupVariable("param4");
 
-        this.source.executor.handleQuadParams(param1, param2, param3, param4);
+        this.source.logger.setMemberValueTable(param1, param2, param3, param4);
 
         return true;
     }

@@ -15,6 +15,6 @@ public class QueryHandler extends Expression {
     public Object evaluate() {
         // Unlike the other handlers, the result of the executor's query becomes the expression's
         // value.
-        return this.source.executor.query();
+        return this.source.logger.getInstrument();
     }
 }

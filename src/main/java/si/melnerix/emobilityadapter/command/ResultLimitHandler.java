@@ -17,7 +17,7 @@ public class ResultLimitHandler extends Expression {
         String memberResult = (String) this.source.lookupVariable("memberResult");
         String memberLimit = (String) this.source.lookupVariable("memberLimit");
 
-        this.source.executor.checkResultLimit(memberResult, memberLimit);
+        this.source.logger.linkResult(memberResult, memberLimit);
 
         return true;
     }

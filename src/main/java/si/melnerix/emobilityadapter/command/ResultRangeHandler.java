@@ -19,7 +19,7 @@ public class ResultRangeHandler extends Expression {
         String memberResult = (String) this.source.lookupVariable("memberResult");
         String memberLimit = (String) this.source.lookupVariable("memberLimit");
 
-        this.source.executor.checkResultRange(memberResult, memberLimit);
+        this.source.logger.unlink(memberResult, memberLimit);
 
         return true;
     }

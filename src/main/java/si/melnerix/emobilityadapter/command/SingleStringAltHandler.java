@@ -18,7 +18,7 @@ public class SingleStringAltHandler extends Expression {
     public Object evaluate() {
         Object member = this.source.lookupVariable("member");
 
-        this.source.executor.handleSingleStringAlt((String) member);
+        this.source.logger.setUnavailable((String) member);
 
         return member;
     }

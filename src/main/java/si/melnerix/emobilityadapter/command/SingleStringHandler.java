@@ -14,7 +14,7 @@ public class SingleStringHandler extends Expression {
     public Object evaluate() {
         Object member = this.source.lookupVariable("member");
 
-        this.source.executor.handleSingleString((String) member);
+        this.source.logger.setAvailable((String) member);
 
         // Returns the looked-up member rather than true, so the expression's value is the string
         // itself.

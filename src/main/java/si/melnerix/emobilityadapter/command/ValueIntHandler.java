@@ -17,7 +17,7 @@ public class ValueIntHandler extends Expression {
         // ClassCastException.
         Integer member2 = (Integer) this.source.lookupVariable("member2");
 
-        this.source.executor.setIntValue(member1, member2);
+        this.source.logger.setResultStatus(member1, member2);
 
         return true;
     }

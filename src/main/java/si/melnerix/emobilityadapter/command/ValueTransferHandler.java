@@ -18,7 +18,7 @@ public class ValueTransferHandler extends Expression {
 
         // The destination memberTo is passed first, ahead of member1 and member2, which is not the
         // order they are looked up in.
-        this.source.executor.transferValue(memberTo, member1, member2);
+        this.source.logger.multiply(memberTo, member1, member2);
 
         return true;
     }

@@ -1,6 +1,6 @@
 package si.melnerix.emobilityadapter.expression;
 
-import logging.core.Logger;
+import util.log.Logger;
 
 public class ConditionalExpression extends Expression {
     public Expression condition;

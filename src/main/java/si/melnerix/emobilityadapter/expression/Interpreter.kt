@@ -3,7 +3,7 @@ package si.melnerix.emobilityadapter.expression
 import android.util.Log
 
 import si.melnerix.emobilityadapter.api.DeviceApi
-import si.melnerix.emobilityadapter.expression.command.CommandFactory
+import si.melnerix.emobilityadapter.command.CommandFactory
 
 /**
  * Interpreter is used to execute user defined formulas of parameters & limits.

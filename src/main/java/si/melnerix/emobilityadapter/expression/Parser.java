@@ -428,9 +428,9 @@ public class Parser {
 			} else if (isFunctionCall()) {
 				node = parseFunctionCall();
 			} else {
-			this.logger.getLogger().log(
+			this.logger.getLogger().logError(
 			"Unknown language construct: "+peek().text + peek().type);
-			this.logger.getLogger().log(
+			this.logger.getLogger().logError(
 			String
 			.format(
 			"ERROR: Token_position:%d /linenumber: %d ",

@@ -19,9 +19,9 @@ import app.protocol.Packet;
 import app.protocol.PacketUtils;
 import app.protocol.SerialCommand;
 import app.protocol.util.StringMatcher;
-import app.resources.util.ByteListUtil;
+import app.util.ByteListUtil;
 import melnerix.si.btcommunication.bt.ConnectionCallback;
-import melnerix.si.btcommunication.bt.TextFilter;
+import melnerix.si.btcommunication.bt.BtConnection;
 
 public class IppConnection {
 
@@ -29,7 +29,7 @@ public class IppConnection {
     /**
      * Static, so every connection shares it. The constructor and open() both reset it.
      */
-    private static TextFilter textFilter = null;
+    private static BtConnection textFilter = null;
 
     public DataListener listener;
     ConnectionCallback btLink;
@@ -312,7 +312,7 @@ public class IppConnection {
         if (verbose) Logger.debug("NUlling notification handler ....");
         characterFlags.clear();
         // onClosed runs while the state is still ISCLOSING.
-        if (btLink != null) btLink.onClosed();
+        if (btLink != null) btLink.onDisconnected();
         state = ConnectionState.ISCLOSED;
         btLink = null;
         // Reset last, so a later pollPacket does not wake on a signal left from before the close.
@@ -899,7 +899,7 @@ public class IppConnection {
         }
 
         @Override
-        public TextFilter getConnection() {
+        public BtConnection getConnection() {
             return null;
         }
 
@@ -998,7 +998,7 @@ public class IppConnection {
         }
 
         @Override
-        public TextFilter getConnection() {
+        public BtConnection getConnection() {
             return null;
         }
 

@@ -141,7 +141,7 @@ public abstract class AbstractPacket implements Packet {
                     validity = Validity.Valid;
                 else {
                     validity = Validity.Invalid;
-                    app.logging.Logger.error("Invalid CRC!");
+                    util.log.Logger.error("Invalid CRC!");
                 }
             }
         }

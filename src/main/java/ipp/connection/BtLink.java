@@ -14,7 +14,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.Scheduler;
 
-import app.logging.Logger;
+import util.log.Logger;
 import melnerix.si.btcommunication.bt.BluetoothConnectionManager;
 
 /**

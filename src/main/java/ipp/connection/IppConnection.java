@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import o.b.s_2;
 
-import app.logging.Logger;
+import util.log.Logger;
 import app.protocol.AbstractPacket;
 import app.protocol.AbstractPacket.PacketParseException;
 import app.protocol.EncodedPacket;

@@ -11,7 +11,7 @@ import app.resources.IppCommandList
 import app.structure.measure.StructureMeasurementObject
 import ipp.connection.IppConnection
 import ipp.connection.MeasurementListener
-import app.logging.Logger
+import util.log.Logger
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**

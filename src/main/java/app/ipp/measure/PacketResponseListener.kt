@@ -7,7 +7,7 @@ import app.protocol.format.IppFormatter
 import app.resources.IppCommandList
 import ipp.connection.MeasurementListener
 import ipp.connection.NotificationHandler
-import app.logging.Logger
+import util.log.Logger
 
 /**
  * Ordinary packets are decoded and passed on as results. Error packets reach the listener only

@@ -1,6 +1,6 @@
 package app.protocol.format
 
-import app.logging.Logger
+import util.log.Logger
 import app.protocol.ErrorCode
 import ipp.connection.IppConnection
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.AdapterView
 import android.widget.TextView
-import app.logging.Logger
+import util.log.Logger
 import app.resources.ViewIds
 
 internal class DeviceClickListener(private val activity: DeviceListActivity) :

@@ -19,7 +19,7 @@ import android.widget.ListView
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import app.logging.Logger
+import util.log.Logger
 import app.resources.BooleanRes
 import app.resources.LayoutIds
 import app.resources.MenuIds

@@ -2,22 +2,22 @@ package app.measurement
 
 import app.view.ValueView
 import conversion.NodeConverter
-import data.layout.common.RegionInfo
+import app.measure.RegionList as RegionInfo
 import app.parameter.model.ParameterNode
 import app.parameter.model.SimpleNode
-import data.layout.common.nodes.SimpleNodeList
+import app.parameter.model.NodeList as SimpleNodeList
 import app.measurement.limit.MeasurementLimit
 import app.db.parameters.ParameterEntry
 import app.db.measurements.MeasurementResultEntry
 import app.parse.Pair
-import data.structure.base.DataValue
-import data.structure.base.GeneralStatus
+import app.model.StructureValue as DataValue
+import app.model.ResultCode as GeneralStatus
 import instrument.VirtualInstrument
-import data.structure.measurement.StructureMeasurementHelper
+import app.structure.measure.LimitEvaluator as StructureMeasurementHelper
 import app.structure.measure.StructureMeasurementLimit
 import app.structure.measure.StructureMeasurementObject
-import data.structure.measurement.StructureMeasurementParameter
-import data.structure.measurement.StructureMeasurementResult
+import app.structure.measure.StructureParameter as StructureMeasurementParameter
+import app.structure.measure.StructureResult as StructureMeasurementResult
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
@@ -166,8 +166,8 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
     private fun applyRunParams() {
         for (i in views!!.indices) {
             val v = views!![i]
-            val kind = v.editor.kind
-            if (kind == StringUtils.ValueKind.PARAM) v.enableEditing()
+            val kind = v.editor.type
+            if (kind == StringUtils.ValueKind.PARAM) v.enable()
         }
     }
 
@@ -177,8 +177,8 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
     private fun resetRunParams() {
         for (i in views!!.indices) {
             val v = views!![i]
-            val kind = v.editor.kind
-            if (kind == StringUtils.ValueKind.PARAM) v.disableEditing()
+            val kind = v.editor.type
+            if (kind == StringUtils.ValueKind.PARAM) v.disable()
         }
     }
 
@@ -242,7 +242,7 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
         updateSubscription = o.b.u_2
                 .a { measurementRepo.saveMeasurement(measurementObject) }
                 .b(o.b.h.b_2.b()).a(o.b.a.b.b_2.a())
-                .a({ formView?.refresh() }, { error -> LoggerTag.error(error.message) })
+                .a({ formView?.overallStatusChanged() }, { error -> LoggerTag.error(error.message) })
     }
 
     /**
@@ -276,12 +276,12 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
         for (i in views!!.indices) {
             val v = views!![i]
 
-            val kind = v.editor.kind
+            val kind = v.editor.type
             if (kind == StringUtils.ValueKind.PARAM && v.editor.id == measurementID) {
                 // `setPaused` passes its flag straight to the parameter's `setEnabled`, so here
                 // the parameter is enabled.
                 setPaused(measurementID, true)
-                v.startProgress()
+                v.show()
             }
         }
     }
@@ -293,14 +293,14 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
     override fun setRetry(measurementID: Int) {
         for (i in views!!.indices) {
             val v = views!![i]
-            val kind = v.editor.kind
+            val kind = v.editor.type
             val isResult = kind == StringUtils.ValueKind.RESULT
-            val isSubResult = v.editor.kind == StringUtils.ValueKind.SUBRESULT
+            val isSubResult = v.editor.type == StringUtils.ValueKind.SUBRESULT
 
             if ((isResult || isSubResult) && v.editor.id == measurementID) { //RESULT OR SUBRESULT
                 // Passing false clears the flag; `setDelay` sets it with true for the same result.
                 setResultFlag(measurementID, isResult, false)
-                v.stopProgress()
+                v.hide()
             }
         }
     }
@@ -319,10 +319,10 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
     override fun setProgress(measurementID: Int) {
         for (i in views!!.indices) {
             val v = views!![i]
-            val isResultLimit = v.editor.kind == StringUtils.ValueKind.RESULT_LIMIT
-            val isSubResultLimit = v.editor.kind == StringUtils.ValueKind.SUBRESULT_LIMIT
+            val isResultLimit = v.editor.type == StringUtils.ValueKind.RESULT_LIMIT
+            val isSubResultLimit = v.editor.type == StringUtils.ValueKind.SUBRESULT_LIMIT
             if ((isResultLimit || isSubResultLimit) && v.editor.id == measurementID) {
-                v.startProgress()
+                v.show()
                 val limit = measurementObject!!.limits.findById(measurementID)
                 limit?.setEnabled(true)
             }
@@ -336,11 +336,11 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
     override fun setDelay(measurementID: Int) {
         for (i in views!!.indices) {
             val v = views!![i]
-            val isResult = v.editor.kind == StringUtils.ValueKind.RESULT
-            val isSub = v.editor.kind == StringUtils.ValueKind.SUBRESULT
+            val isResult = v.editor.type == StringUtils.ValueKind.RESULT
+            val isSub = v.editor.type == StringUtils.ValueKind.SUBRESULT
             if ((isResult || isSub) && v.editor.id == measurementID) {
                 setResultFlag(measurementID, isResult, true)
-                v.startProgress()
+                v.show()
             }
         }
     }
@@ -356,10 +356,10 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
 
         for (i in views!!.indices) {
             val v = views!![i]
-            val isParam = v.editor.kind == StringUtils.ValueKind.PARAM
+            val isParam = v.editor.type == StringUtils.ValueKind.PARAM
             if (isParam && v.editor.id == measMeasurementID) {
                 setPaused(measMeasurementID, false)
-                v.stopProgress()
+                v.hide()
             }
         }
     }
@@ -421,7 +421,7 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
         // refreshed.
         if (!paused) {
 
-            val status = StructureMeasurementHelper.getMeasurementStatus(measurementObject, presenterRegions)
+            val status = StructureMeasurementHelper.evaluateObject(measurementObject, presenterRegions)
 
             // The status is stored before the refresh so the form view reads the new value.
             measurementObject!!.status = status
@@ -462,11 +462,11 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
         for (i in views!!.indices) {
             val v = views!![i]
 
-            val isResult = v.editor.kind == StringUtils.ValueKind.RESULT
-            val isSub = v.editor.kind == StringUtils.ValueKind.SUBRESULT
+            val isResult = v.editor.type == StringUtils.ValueKind.RESULT
+            val isSub = v.editor.type == StringUtils.ValueKind.SUBRESULT
 
             if (isResult || isSub) { //RESULT OR SUBRESULT
-                v.enableEditing()
+                v.enable()
             }
         }
     }
@@ -495,9 +495,9 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
     override fun showStatus(measurementID: Int, attribute: String, flag: Boolean) {
         for (i in views!!.indices) {
             val v = views!![i]
-            val isParam = v.editor.kind == StringUtils.ValueKind.PARAM
+            val isParam = v.editor.type == StringUtils.ValueKind.PARAM
             if (isParam && v.editor.id == measurementID) {
-                v.setAttribute(attribute, flag)
+                v.setText(attribute, flag)
             }
         }
     }
@@ -628,7 +628,7 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
         // The status is computed after the new value is stored, because the helper reads the value
         // from `measurementObject`. It uses the same link table that was handed to the interlayer
         // in `init`.
-        returnVal.setStatus(StructureMeasurementHelper.getResultStatus(measurementObject, result.id, isSubResult, resultLimitLinkTable))
+        returnVal.setStatus(StructureMeasurementHelper.evaluateMeasurement(measurementObject, result.id, isSubResult, resultLimitLinkTable))
         returnVal.setEnabled(true)
     }
 
@@ -640,7 +640,7 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
      * @return status for the given ID and its type
      */
     override fun getMeasurement(measurementID: Int, isSubMeasurement: Boolean): GeneralStatus {
-        val m = StructureMeasurementHelper.getResultStatus(
+        val m = StructureMeasurementHelper.evaluateMeasurement(
                 measurementObject,
                 measurementID,
                 isSubMeasurement,
@@ -659,7 +659,7 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
         // status is not replaced by a `getStatus` recalculation in between.
         updatePaused(paused)
         measurementObject!!.status = generalStatus
-        formView?.refresh()
+        formView?.overallStatusChanged()
         // if cancel or abort, clear results
         if (generalStatus == GeneralStatus.Abort || generalStatus == GeneralStatus.Cancel) sendResults()
     }
@@ -706,10 +706,10 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
     {
         for (i in views!!.indices) {
             val v = views!![i]
-            val isResultLimit = v.editor.kind == StringUtils.ValueKind.RESULT_LIMIT
-            val isSubResultLimit = v.editor.kind == StringUtils.ValueKind.SUBRESULT_LIMIT
+            val isResultLimit = v.editor.type == StringUtils.ValueKind.RESULT_LIMIT
+            val isSubResultLimit = v.editor.type == StringUtils.ValueKind.SUBRESULT_LIMIT
             if ((isResultLimit || isSubResultLimit) && v.editor.id == phase) {
-                v.stopProgress()
+                v.hide()
                 val limit = measurementObject!!.limits.findById(phase)
                 limit?.setEnabled(false)
             }
@@ -819,9 +819,9 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
         }
         for (i in views!!.indices) {
             val v = views!![i]
-            val isParam = v.editor.kind == StringUtils.ValueKind.PARAM
+            val isParam = v.editor.type == StringUtils.ValueKind.PARAM
             if (isParam && v.editor.id == measurementID) {
-                v.setNodeValue(node, false)
+                v.setValueRaw(node, false)
             }
         }
 
@@ -847,9 +847,9 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
         }
         for (i in views!!.indices) {
             val v = views!![i]
-            val isMatch = v.editor.kind == kind
+            val isMatch = v.editor.type == kind
             if (isMatch && v.editor.id == measurementID) {
-                v.setLimitValue(limitValue, showMeasurements)
+                v.setValueRaw(limitValue, showMeasurements)
             }
         }
     }
@@ -867,11 +867,11 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
         for (i in views!!.indices) {
             val v = views!![i]
             if (!isSubResult) {
-                if (v.editor.kind == StringUtils.ValueKind.RESULT && v.editor.id == measurementID) {
-                    v.setResultValue(resultValue, false)
+                if (v.editor.type == StringUtils.ValueKind.RESULT && v.editor.id == measurementID) {
+                    v.setValueRaw(resultValue, false)
                 }
-            } else if (v.editor.kind == StringUtils.ValueKind.SUBRESULT && v.editor.id == measurementID) {
-                v.setResultValue(resultValue, false)
+            } else if (v.editor.type == StringUtils.ValueKind.SUBRESULT && v.editor.id == measurementID) {
+                v.setValueRaw(resultValue, false)
             }
         }
     }
@@ -919,8 +919,8 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
             // The kind is fixed by `isSubMeasurement`, so result and sub-result views with the
             // same id are never both updated.
             val kind = if (isSubMeasurement) StringUtils.ValueKind.SUBRESULT else StringUtils.ValueKind.RESULT
-            if (v.editor.kind == kind && v.editor.id == measurementID) {
-                v.setStatus(status)
+            if (v.editor.type == kind && v.editor.id == measurementID) {
+                v.bind(status)
             }
         }
     }
@@ -934,11 +934,11 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
     override fun setLimitAttribute(measurementID: Int, attribute: String, flag: Boolean) {
         for (i in views!!.indices) {
             val v = views!![i]
-            val isLimit = v.editor.kind == StringUtils.ValueKind.RESULT_LIMIT ||
-                    v.editor.kind == StringUtils.ValueKind.SUBRESULT_LIMIT
+            val isLimit = v.editor.type == StringUtils.ValueKind.RESULT_LIMIT ||
+                    v.editor.type == StringUtils.ValueKind.SUBRESULT_LIMIT
 
             if (isLimit && v.editor.id == measurementID) {
-                v.setAttribute(attribute, flag)
+                v.setText(attribute, flag)
             }
         }
 

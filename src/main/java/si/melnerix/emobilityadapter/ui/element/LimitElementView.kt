@@ -104,7 +104,7 @@ abstract class LimitElementView(
         this.rowLayout.isEnabled = true
     }
 
-    override fun getEditor(): ElementKey {
+    override val editor: ElementKey get() {
         if (this.isSubresult)
             return ElementKey(StringUtils.ValueKind.SUBRESULT_LIMIT, this.limit.limitId)
         else

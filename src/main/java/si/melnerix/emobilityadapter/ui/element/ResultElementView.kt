@@ -106,7 +106,7 @@ abstract class ResultElementView(
         TODO("not implemented")
     }
 
-    override fun getEditor(): ElementKey {
+    override val editor: ElementKey get() {
         if (this.isSubresult)
             return ElementKey(StringUtils.ValueKind.SUBRESULT, this.result.id)
         else

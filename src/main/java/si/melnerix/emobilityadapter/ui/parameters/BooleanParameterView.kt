@@ -85,8 +85,7 @@ class BooleanParameterView(
         notifyValueChanged()
     }
 
-    override val value: SimpleNode?
-        get() {
+    override fun getValue(): SimpleNode? {
             var value: String?
             value = if (spinner!!.getSelectedItemPosition() == 0) {
                 BoolConverter.formatBool(false, valueType)
@@ -113,7 +112,7 @@ class BooleanParameterView(
     override fun updateValues(value: Int, refValue: Int) {}
     override fun setText(attribute: String, silent: Boolean) {}
 
-    override fun <T> setValueRaw(elementValue: T, ignoreMissingDefaultValue: Boolean) {
+    override fun setValueRaw(elementValue: Any, ignoreMissingDefaultValue: Boolean) {
         // Throws unless the value is a SimpleNode; true selects position 1, false position 0.
         if (BoolConverter.parseBool((elementValue as SimpleNode).value, valueType)) {
             spinner!!.setSelection(1)

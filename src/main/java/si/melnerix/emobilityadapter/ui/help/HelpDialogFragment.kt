@@ -45,7 +45,7 @@ class HelpDialogFragment : DialogFragment() {
 
 
         val helpImageView: ScalableImageView = requireView().findViewById(ViewIds.helpImage)
-        GlideHelper.with(this)
+        GlideHelper.with(requireActivity())
             .load(imageResId)
             .into(helpImageView)
     }

@@ -15,7 +15,7 @@ import app.model.ResultCodeLookup;
 import app.structure.parser.StructureObjectParser;
 import app.structure.xml.StructureXmlWriter;
 import util.IdGenerator;
-import util.RawValueDecoder;
+import codec.RawValueDecoder;
 import instrument.UniqueStringList;
 import measurement.MeasurementGroup;
 import util.log.Logger;
@@ -364,9 +364,9 @@ public class StructureMeasurementObject extends Element<Measurement, Measurement
         StructureXmlWriter.write(s, "N", getItem().title);
 
 
-        // RawIV is written, decoded, only for a non-empty symbol.
+        // RawIV is written, encoded, only for a non-empty symbol.
         if (getSymbol() != null && !getSymbol().isEmpty())
-            StructureXmlWriter.write( s, "RawIV",  RawValueDecoder.decode(symbol) );
+            StructureXmlWriter.write( s, "RawIV",  RawValueDecoder.encode(symbol) );
 
 
         if( identifiers != null ){

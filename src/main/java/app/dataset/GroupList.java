@@ -5,10 +5,10 @@ import java.util.ArrayList;
 /**
  * ArrayList that carries a name fixed at construction; get behaves as ArrayList.get.
  */
-public class NamedList<T> extends ArrayList<T> {
+public class GroupList<T> extends ArrayList<T> {
     private String name;
 
-    public NamedList(String name) {
+    public GroupList(String name) {
         this.name = name;
     }
 

@@ -59,7 +59,7 @@ public class BaseObject extends DataObject<BaseObject> implements Marker {
     public String getCaption() {
         // The API is asked on every call; nothing is cached here.
         if (DatabaseManager.isApiConnected()) {
-            String c = DatabaseManager.getApiClient().getBaseObjectCaption(id);
+            String c = DatabaseManager.getApiClient().getOptionCaption(id);
             // A null, empty or "CNF" answer falls back to the database caption, so "CNF" is never
             // shown.
             if (c != null && !c.isEmpty() && !c.equals("CNF"))

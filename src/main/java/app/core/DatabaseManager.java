@@ -64,7 +64,7 @@ public class DatabaseManager {
     public static String sampleLogosDirectory = baseDirectory + "/SampleLogos/"; //must end with a '/'
     public static String customFormulasDirectory = baseDirectory + "/CustomFormulas/"; //must end with a '/'
     /**
-     * Computed during class loading, so ensureDirectory runs before initialize. Each sub-path adds
+     * Computed during class loading, so ensureDirectory runs before init. Each sub-path adds
      * its own slash, giving "aMESM//CustomFormulas/" here.
      */
     public static String executionLogFile = FileUtils.ensureDirectory(customFormulasDirectory, true) + "/ExecutionLog.log";
@@ -101,7 +101,7 @@ public class DatabaseManager {
      * Initializes the DatabaseManager with the context and resolves the schema database path
      * @param context
      */
-    public static void initialize(Context context) {
+    public static void init(Context context) {
         appContext = context;
 
         // appContext is assigned first because resolving the schema file reads it through
@@ -213,9 +213,9 @@ public class DatabaseManager {
         return 0;
     }
 
-    public static Region getDefaultSelection() {
+    public static RegionList getDefaultSelection() {
         return RegionParser.parseRegions("1000-1",
-                getDefaultId()).setMaskValue(1000);
+                getDefaultId());
     }
 
     /**
@@ -303,7 +303,7 @@ public class DatabaseManager {
     public UnitPrefixList getUnitPrefixes() {
         if (unitPrefixes == null) {
             unitPrefixes = new UnitPrefixList(10);
-            // Uses schemaDatabaseFile directly, so getSchemaDatabasePath (run by initialize) must
+            // Uses schemaDatabaseFile directly, so getSchemaDatabasePath (run by init) must
             // have been called first, or this throws NullPointerException.
             if (!unitPrefixes.loadFromDatabase(appContext, schemaDatabaseFile.getAbsolutePath()))
                 Logger.error("GENERAL_FAULT: Error loading UnitPrefixes!");

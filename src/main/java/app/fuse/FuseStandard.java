@@ -38,7 +38,7 @@ public class FuseStandard extends DataObject<FuseStandard>
      */
     public NodeList resetFlags()
     {
-        ArrayList<Fuse> list = DatabaseManager.getInstance().<Fuse> getOrCreateEntity(this); int i = 0;
+        ArrayList<Fuse> list = DatabaseManager.getInstance().getFuseList(this); int i = 0;
         NodeList nodeList = new NodeList(10);
         for (Fuse item : list){
             String resetFlag = formatNumber(item.disconnectionTime) + " s";
@@ -61,7 +61,7 @@ public class FuseStandard extends DataObject<FuseStandard>
      */
     public NodeList getRatedCurrents()
     {
-        ArrayList<Fuse> list =  DatabaseManager.getInstance().<Fuse>getOrCreateEntity(this);
+        ArrayList<Fuse> list =  DatabaseManager.getInstance().getFuseList(this);
         int i = 0;
         NodeList nodeList = new NodeList(10);
         for (Fuse item : list)
@@ -103,7 +103,7 @@ public class FuseStandard extends DataObject<FuseStandard>
      * that apart from a stored 0.
      */
     public double findValue(double disconnectionTime, double ratedCurrent){
-        ArrayList<Fuse> list = DatabaseManager.getInstance().<Fuse>getOrCreateEntity(this);
+        ArrayList<Fuse> list = DatabaseManager.getInstance().getFuseList(this);
         for (Fuse item : list){
             if (item.disconnectionTime == disconnectionTime && item.ratedCurrent == ratedCurrent)
                 return item.value;

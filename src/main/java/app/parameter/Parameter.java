@@ -81,7 +81,7 @@ public class Parameter extends Attribute<Parameter> implements Marker{
                                 break;
                             case -1:
                                 // Subtract: mark the first item.
-                                fileParameter.getItem(0).setRemoved(true);
+                                fileParameter.getItem(0).setEnabled(true);
                                 break;
                         }
                     }
@@ -149,7 +149,7 @@ public class Parameter extends Attribute<Parameter> implements Marker{
         if(this.needsReload)
         {
             // If parameter model has been marked to reload, reset and reload from DB/files.
-            super.resetFlags();
+            super.clearItems();
             loadAttributeValues(this.id);
             loadFileAttributes(DatabasePaths.getDatabaseAbsolutePath(DatabasePaths.DatabaseFile.FromFileDataBase, DatabaseManager.getApplicationContext()), null);
         }
@@ -207,7 +207,7 @@ public class Parameter extends Attribute<Parameter> implements Marker{
                     if (node.getValue() != null)
                         parent.hasAttributeValues = true;
                     // If a translation language is set and the parameter passes the filter, fetch and set translated caption.
-                        if (api.getLanguage().id != 0 && TypeFilters.checker.accepts(parent)) {
+                        if (api.getLanguage().id != 0 && TypeFilters.TextTypeChecker.isTextParameterItem(parent)) {
                             String translation = api.getParameterValueCaption(parId, posInParent);
 
                             if (translation != null && !translation.isEmpty())

@@ -14,7 +14,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import fileutil.FileUtil;
+import files.FileUtils;
 import util.log.Logger;
 
 /**
@@ -122,7 +122,7 @@ public class ParameterCollection extends BaseCache<Parameter> implements Seriali
 
         // Pointer links are wired only when appFilesDB names a valid file; otherwise parents stay
         // unset and the result is still true.
-        if (appFilesDB != null && FileUtil.isValidFile(new File(appFilesDB))) {
+        if (appFilesDB != null && FileUtils.exists(new File(appFilesDB))) {
             for (Pair<Integer, Integer> childParentPair : connections) {
                 // Both ids must be among the rows loaded by this call, meaning family 201 plus
                 // whereClause.

@@ -20,12 +20,12 @@ object GlobalParamStore {
         if (parameter.global && parameter.editableInSettings) {
             val moe = GlobalParameter()
             moe.parameterId	 = parameter.id
-            moe.name		 = parameter._name
+            moe.name		 = parameter.name
             moe.caption		 = parameter.caption
             // This must stay the same family that loadGlobalParam filters on, or saved values are
             // never found again.
             moe.familyId	 = ParameterTypes.ParameterKind.MeasurementParameter.ordinal
-            moe.Value		 = value
+            moe.value		 = value
 
             // A failed save is only logged; the caller gets no result.
             if ( !moe.save() ) Log.e(logTag, "Error saving global param $parameter._id")
@@ -44,9 +44,9 @@ object GlobalParamStore {
             // fields saveGlobalParam writes.
             val s = p_2
                     .a()
-                    .a(GlobalParameter::class.java).a(GlobalParameterTable.nameColumn.a(parameter.name))
-            s.a(GlobalParameterTable.parameterIdColumn.a(parameter.id))
-            s.a(GlobalParameterTable.familyIdColumn.a(ParameterTypes.ParameterKind.MeasurementParameter.ordinal))
+                    .a(GlobalParameter::class.java).a(GlobalParameterAdapter.nameColumn.a(parameter.name))
+            s.a(GlobalParameterAdapter.parameterIdColumn.a(parameter.id))
+            s.a(GlobalParameterAdapter.familyIdColumn.a(ParameterTypes.ParameterKind.MeasurementParameter.ordinal))
 
             return (s.e()) as GlobalParameter?
         } else

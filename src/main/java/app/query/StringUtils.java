@@ -8,14 +8,14 @@ public class StringUtils {
 
 	// Keeps curValue when keepCurrent is set; otherwise takes the node's value, or "" without a node.
 	public static String valueOrEmpty(String curValue, SimpleNode node, boolean keepCurrent) {
-		return (keepCurrent ? curValue : (node != null ? node.getValue() : ""));
+		return (keepCurrent ? curValue : (node != null ? node.getValue().getText() : ""));
 	}
 
 	/**
 	 * Mirrors the SimpleNode overload; keepCurrent returns curValue even when curValue is null.
 	 */
 	public static String valueOrEmpty(String curValue, ParameterNode node, boolean keepCurrent) {
-		return (keepCurrent ? curValue : (node != null ? node.getValue() : ""));
+		return (keepCurrent ? curValue : (node != null ? node.getValue().getText() : ""));
 	}
 
 	/**

@@ -33,8 +33,8 @@ public class Logger {
         Log.v(TAG, msg);
     }
 
-    public static void logFormat(String msg) {
-        Log.v(TAG, msg);
+    public static void logFormat(String format, Object... args) {
+        Log.v(TAG, args.length == 0 ? format : String.format(format, args));
     }
 
     /**

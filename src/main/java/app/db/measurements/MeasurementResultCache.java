@@ -36,8 +36,8 @@ public class MeasurementResultCache extends BaseCache<MeasurementResultEntry> im
         {
             if (cursor.moveToFirst()) {
                 do {
-                    DataObject<MeasurementResultEntry> model = new MeasurementResultEntry(cursor);
-                    if (model.getRegions().isExcluded()) {
+                    MeasurementResultEntry model = new MeasurementResultEntry(cursor);
+                    if (model.getRegions().isRootOnly()) {
                         model.setEnabled(true);
                     }
                     add(model);

@@ -101,7 +101,7 @@ public class MeasurementResultEntry extends DataObject<MeasurementResultEntry> i
                 do {
                     SimpleNode value = new SimpleNode(cursor);
 
-                    if (value.getOverride() != null) {
+                    if (value.resetFlags() != null) {
                         overridden = true;
                     }
 
@@ -111,7 +111,7 @@ public class MeasurementResultEntry extends DataObject<MeasurementResultEntry> i
                     }
 
                     // An excluded value enables this entry, not the value itself.
-                    if(value.getRegions().isExcluded()) {
+                    if(value.getRegions().isRootOnly()) {
                         setEnabled(true);
                     }
 
@@ -120,7 +120,7 @@ public class MeasurementResultEntry extends DataObject<MeasurementResultEntry> i
                         setSelectedValue(value);
                     }
 
-                    if (translate && TypeFilters.checker.matches(this)) {
+                    if (translate && TypeFilters.TextTypeChecker.isTextResult(this)) {
                         // Translations are fetched for each value, yet they are still picked by
                         // the running index i.
                         List<AttributeValuesModel> valueNames = api.getMeasurementResults(id, value.id);

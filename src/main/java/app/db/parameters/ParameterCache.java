@@ -53,7 +53,7 @@ public class ParameterCache extends BaseCache<ParameterEntry> implements CacheLo
         {
             if (cursor.moveToFirst()) do {
                 ParameterEntry model = new ParameterEntry(cursor);
-                boolean excluded = model.getRegions().isExcluded();
+                boolean excluded = model.getRegions().isRootOnly();
                 if (excluded) {
                     model.setEnabled(true);
                 }

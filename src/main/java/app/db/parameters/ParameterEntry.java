@@ -42,7 +42,7 @@ public class ParameterEntry extends Attribute<ParameterEntry> implements Marker 
     }
 
     public void report(String s) {
-        GlobalParamStore.instance.saveGlobalParam(this, s);
+        GlobalParamStore.INSTANCE.saveGlobalParam(this, s);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ParameterEntry extends Attribute<ParameterEntry> implements Marker 
                     continue;
                 }
 
-                if (value.getOverride() != null) {
+                if (value.resetFlags() != null) {
                     param.hasOverride = true;
                 }
 
@@ -109,7 +109,7 @@ public class ParameterEntry extends Attribute<ParameterEntry> implements Marker 
                     i = 0;
                 }
 
-                if(value.getRegions().isExcluded()) {
+                if(value.getRegions().isRootOnly()) {
                     value.setEnabled(true);
                 }
 
@@ -123,7 +123,7 @@ public class ParameterEntry extends Attribute<ParameterEntry> implements Marker 
 
                 // The index i only advances in this branch, so it counts matching values of one
                 // parent. For example, the third such value takes valueNames.get(2).
-                if (translate && TypeFilters.checker.matches(param)) {
+                if (translate && TypeFilters.TextTypeChecker.isTextParameter(param)) {
                     List<AttributeValuesModel> valueNames = api.getMeasurementParameters(param.id);
                     if(valueNames != null && valueNames.size() > 0) {
                         try {
@@ -162,7 +162,7 @@ public class ParameterEntry extends Attribute<ParameterEntry> implements Marker 
     public NodeList getActiveValues() {
         NodeList activeValues = new NodeList(10);
         for(SimpleNode v : getItems()) {
-            if(v.isVisible() && !v.isDisabled()) {
+            if(v.isVisible() && !v.isEnabled()) {
                 activeValues.add(v);
             }
         }
@@ -171,7 +171,7 @@ public class ParameterEntry extends Attribute<ParameterEntry> implements Marker 
     }
 
     public GlobalParameter getLinkedResult() {
-        return GlobalParamStore.instance.loadGlobalParam(this);
+        return GlobalParamStore.INSTANCE.loadGlobalParam(this);
     }
 
     /**
@@ -187,6 +187,6 @@ public class ParameterEntry extends Attribute<ParameterEntry> implements Marker 
 
     @Override
     public String toString() {
-        return "MP{"+id+","+name+", DEV="+ getDevice() +", isGlobal="+global+", value=}";
+        return "MP{"+id+","+name+", DEV="+ isEnabled() +", isGlobal="+global+", value=}";
     }
 }

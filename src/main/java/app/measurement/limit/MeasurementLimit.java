@@ -97,7 +97,7 @@ public class MeasurementLimit extends DataObject<MeasurementLimit> implements Ma
         // With an API connection the caption comes from the client by id. Otherwise it comes from
         // the stored row.
         if (DatabaseManager.isApiConnected()) {
-            return DatabaseManager.getApiClient().getLimitCaption(id);
+            return DatabaseManager.getApiClient().getMeasurementLimitCaption(id);
         } else {
             return super.getCaption();
         }

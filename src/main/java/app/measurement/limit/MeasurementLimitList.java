@@ -18,7 +18,6 @@ public class MeasurementLimitList extends BaseCache<MeasurementLimit> implements
         super(capacity);
     }
 
-    @Override
     public Boolean loadFromDb(String user, String region) {
        // Cleared first so a reload does not keep entries from an earlier region.
        if (size() > 0) {

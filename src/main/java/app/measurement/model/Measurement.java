@@ -43,7 +43,7 @@ public class Measurement extends DataObject<Measurement> implements Comparable<M
     @Override
     public String getCaption() {
         if (DatabaseManager.isApiConnected()) {
-            return DatabaseManager.getApiClient().getMeasurementCaption(id);
+            return DatabaseManager.getApiClient().getMeasurementOperationCaption(id);
         } else {
             return super.getCaption();
         }

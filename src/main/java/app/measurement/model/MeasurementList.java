@@ -39,7 +39,6 @@ public class MeasurementList extends BaseCache<Measurement> implements CacheLook
         }
     }
 
-    @Override
     public Boolean loadFromDb(String region, String date) {
         MainDatabase db;
         Cursor c = null;

@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import app.core.DatabaseManager;
 import app.db.parameters.ParameterCache;
+import app.db.parameters.ParameterEntry;
 import app.fuse.FuseStandard;
 import app.parameter.Parameter;
 import app.parameter.ParameterCollection;
@@ -123,7 +124,7 @@ public class SimpleNode extends ParameterNode {
         ChildTypes.ChildType childType = ChildTypes.childTypeOf(c.getInt(columnIndex));
         if (id > 0) {
             if (childType == ChildTypes.ChildType.MeasurementParameter) {
-                MeasurementParameter p = parameterCache.getItem(id);
+                ParameterEntry p = parameterCache.getItem(id);
                 setChild(id, p, childType);
             }
             if (childType == ChildTypes.ChildType.FuseType) {

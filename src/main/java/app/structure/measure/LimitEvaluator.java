@@ -113,7 +113,7 @@ public class LimitEvaluator {
                 // A value starting with "---" yields Nothing without updating the stored status.
                 if (val.text.startsWith("---")) {
                     return ResultCode.Nothing;
-                } else if (val.hasValidStructure() && val.getStructure().getRegions().isEmpty()) {
+                } else if (val.hasValidStructure() && val.getStructure().getTrimmedText().isEmpty()) {
                     return ResultCode.Empty;
                 } else {
 
@@ -235,7 +235,7 @@ public class LimitEvaluator {
 
         String sign = limit.getCompareSign();
 
-        if (resultValue.getStructure().getRegions().isEmpty())
+        if (resultValue.getStructure().getTrimmedText().isEmpty())
             return ResultCode.Empty;
 
 

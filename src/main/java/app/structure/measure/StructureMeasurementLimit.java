@@ -44,7 +44,7 @@ public class StructureMeasurementLimit extends Element<MeasurementLimit, Measure
             if (limit.getStructure() == null) {
                 value = limit.getText().trim();
             } else {
-                value = limit.getStructure().getCaption().trim();
+                value = limit.getStructure().getFormatted().trim();
             }
 
             if (value.length() > 0) {

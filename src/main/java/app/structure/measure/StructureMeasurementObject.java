@@ -114,9 +114,9 @@ public class StructureMeasurementObject extends Element<Measurement, Measurement
                 continue;
 
             if(sourceResult.isEnabled() && DatabaseManager.testMode)
-                clone.addResult(new StructureResult(sourceResult.baseId));
+                clone.addResult(new StructureResult(sourceResult.id));
             if(!sourceResult.isEnabled())
-                clone.addResult(new StructureResult(sourceResult.baseId));
+                clone.addResult(new StructureResult(sourceResult.id));
         }
 
         // Sub results also go through addResult, which routes them by id. An id also listed among
@@ -130,9 +130,9 @@ public class StructureMeasurementObject extends Element<Measurement, Measurement
                 continue;
 
             if(sourceResult.isEnabled() && DatabaseManager.testMode)
-                clone.addResult(new StructureResult(sourceResult.baseId));
+                clone.addResult(new StructureResult(sourceResult.id));
             if(!sourceResult.isEnabled())
-                clone.addResult(new StructureResult(sourceResult.baseId));
+                clone.addResult(new StructureResult(sourceResult.id));
         }
 
         // addLimit routes result limits into instrumentLimits and sub-result limits into limits,
@@ -275,14 +275,14 @@ public class StructureMeasurementObject extends Element<Measurement, Measurement
      */
     public void addResult(StructureResult result)
     {
-        if(getItem().getResults().containsId(result.getItemId()))
+        if(getItem().getResults().hasId(result.getItemId()))
         {
             if(results == null)
                 results = new StructureResultList();
 
             results.add(result);
         }
-        else if(getItem().getSubResults().containsId(result.getItemId()))
+        else if(getItem().getSubResults().hasId(result.getItemId()))
         {
             if(secondaryResults == null)
                 secondaryResults = new StructureResultList();
@@ -319,11 +319,11 @@ public class StructureMeasurementObject extends Element<Measurement, Measurement
     }
 
     public boolean hasResultFor( int id ){
-        return getItem().getResultLimits().getItem(id) != null;
+        return getItem().getResultLimits().getByLimitId(id) != null;
     }
 
     public boolean hasLimitFor( int id ){
-        return getItem().getSubResultLimits().getItem(id) != null;
+        return getItem().getSubResultLimits().getByLimitId(id) != null;
     }
 
     /**
@@ -331,7 +331,7 @@ public class StructureMeasurementObject extends Element<Measurement, Measurement
      * id already present is ignored, and an unknown id is only logged.
      */
     public void addLimit(StructureMeasurementLimit limit) {
-        if(getItem().getResultLimits().containsId(limit.getItemId()))
+        if(getItem().getResultLimits().containsLimitId(limit.getItemId()))
         {
             if(instrumentLimits == null)
                 instrumentLimits = new StructureMeasurementLimitList();
@@ -339,7 +339,7 @@ public class StructureMeasurementObject extends Element<Measurement, Measurement
             if( ! (instrumentLimits.containsId(limit.getItemId())) )
                 instrumentLimits.add(limit);
         }
-        else if(getItem().getSubResultLimits().containsId(limit.getItemId()))
+        else if(getItem().getSubResultLimits().containsLimitId(limit.getItemId()))
         {
             if(limits == null)
                 limits = new StructureMeasurementLimitList();
@@ -361,7 +361,7 @@ public class StructureMeasurementObject extends Element<Measurement, Measurement
         s.startTag("", "M");
         s.attribute("", "Id", String.valueOf(getName()));
         StructureXmlWriter.write(s, "MID", String.valueOf(itemId));
-        StructureXmlWriter.write(s, "N", getItem().title);
+        StructureXmlWriter.write(s, "N", getItem().getCaption());
 
 
         // RawIV is written, encoded, only for a non-empty symbol.

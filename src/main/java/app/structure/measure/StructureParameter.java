@@ -53,7 +53,7 @@ public class StructureParameter extends Composite<ParameterEntry, ParameterCache
             // Blank values are skipped, so an MP element can hold only its Id attribute and no V
             // children.
             if (text.length() > 0)
-                StructureXmlWriter.writeElement(serializer, "V", text.trim());
+                StructureXmlWriter.write(serializer, "V", text.trim());
 
         }
         serializer.endTag("", "MP");
@@ -93,7 +93,7 @@ public class StructureParameter extends Composite<ParameterEntry, ParameterCache
         // Otherwise fall back to the region item's value
         if (!isSelected() && getItem().getDataType() != ParameterTypes.ParameterType.SelectionFromFile) {
             getItem().getLastSelection();
-            setValue(StructureValue.of(getItem().getRegionItem().getItems(), true));
+            setValue(StructureValue.of(getItem().getRegionItem().getName(), true));
         }
 
         // Returns an empty value instead of null when nothing is stored.

@@ -168,20 +168,20 @@ public class StructureResult extends Element<MeasurementResultEntry, Measurement
             for (ParsedValue value : getValueObjects()) {
                 stringVal = value.getFormatted().trim();
                 if (stringVal.length() > 0) {
-                    StructureXmlWriter.writeElement(serializer, "V", stringVal);
+                    StructureXmlWriter.write(serializer, "V", stringVal);
                 }
             }
         } else
             for (String value : getValues()) {
                 stringVal = value.trim();
                 if (stringVal.length() > 0) {
-                    StructureXmlWriter.writeElement(serializer, "V", stringVal);
+                    StructureXmlWriter.write(serializer, "V", stringVal);
                 }
             }
 
         // Once values exist the S element is always written, so status must not be null.
         String strStatus = status.getValueString();
-        StructureXmlWriter.writeElement(serializer, "S", strStatus);
+        StructureXmlWriter.write(serializer, "S", strStatus);
         serializer.endTag("", "R");
     }
 }

@@ -367,7 +367,7 @@ public class StructureObjectParser {
                         } else if (fieldName.equalsIgnoreCase("RawIV")) {
                             // The RawIV text is decoded before it is stored.
                             String rawIV = RawValueDecoder.decode(value);
-                            currentMeasurement.setRawData(rawIV);
+                            currentMeasurement.setSymbol(rawIV);
                         } else if (fieldName.equalsIgnoreCase("M")) {
                             parseCode = 3100;
                         }

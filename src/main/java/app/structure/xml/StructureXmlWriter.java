@@ -15,7 +15,7 @@ public class StructureXmlWriter {
     private static final String TAG = "AMESM>" + StructureXmlWriter.class.getSimpleName();
     public static Map<String, VirtualInstrument> measurementCache = new HashMap<>();
 
-    public static void writeElement(XmlSerializer xmlSerializer, String elementName, String elementValue) throws IOException {
+    public static void write(XmlSerializer xmlSerializer, String elementName, String elementValue) throws IOException {
 
         // With no element name nothing is written, not even empty tags.
         if (elementName == null || elementName.isEmpty()) {

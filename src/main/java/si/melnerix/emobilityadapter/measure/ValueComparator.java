@@ -32,11 +32,11 @@ public class ValueComparator {
             return res;
         }
 
-        double byValue1 = oStrValue1.getNumericValue();
-        double byValue2 = oStrValue2.getNumericValue();
+        double byValue1 = oStrValue1.toDouble();
+        double byValue2 = oStrValue2.toDouble();
 
         // NO_VALUE on either side leaves nothing to compare, so the result is 0 (error), not 2.
-        if ( (byValue1 == StructureValue.NO_VALUE) || (byValue2 == StructureValue.NO_VALUE) )
+        if ( (byValue1 == StructureValue.ERROR_VALUE) || (byValue2 == StructureValue.ERROR_VALUE) )
         {
             return res;
         }
@@ -95,22 +95,22 @@ public class ValueComparator {
                 Logger.logFormat(String.format("Units are not the same: \"%s\" \"%s\" "
                                 , oStrValue1.toString(), oStrValue2.toString()), new Object[0]);
 
-            return compareStrings(oStrValue1.getStringValue(), "=", oStrValue2.getStringValue());
+            return compareStrings(oStrValue1.getText(), "=", oStrValue2.getText());
         } else if (!oStrValue1.hasValidStructure() && !oStrValue2.hasValidStructure()) {
             // Neither side has a structure: numbers are compared when both exist, otherwise string
             // equality is used.
-            if ((oStrValue1.getNumericValue() == StructureValue.NO_VALUE) || (oStrValue2.getNumericValue() == StructureValue.NO_VALUE))
-                return compareStrings(oStrValue1.getStringValue(), "=", oStrValue2.getStringValue());
+            if ((oStrValue1.toDouble() == StructureValue.ERROR_VALUE) || (oStrValue2.toDouble() == StructureValue.ERROR_VALUE))
+                return compareStrings(oStrValue1.getText(), "=", oStrValue2.getText());
             else
                 return compareValues(oStrValue1, compType, oStrValue2);
         } else if (oStrValue1.hasValidStructure() && oStrValue2.hasValidStructure()) {
             // Because this is &&, the string fallback applies only when both numbers are missing;
             // if just one is missing, compareValues returns 0.
-            if ((oStrValue1.getNumericValue() == StructureValue.NO_VALUE) && (oStrValue2.getNumericValue() == StructureValue.NO_VALUE))
-                return compareStrings(oStrValue1.getStringValue(), "=", oStrValue2.getStringValue());
+            if ((oStrValue1.toDouble() == StructureValue.ERROR_VALUE) && (oStrValue2.toDouble() == StructureValue.ERROR_VALUE))
+                return compareStrings(oStrValue1.getText(), "=", oStrValue2.getText());
 
-            String unit1 = oStrValue1.getStructure().getUnit().getSymbol();
-            String unit2 = oStrValue2.getStructure().getUnit().getSymbol();
+            String unit1 = oStrValue1.getStructure().getUnit().getDisplayName();
+            String unit2 = oStrValue2.getStructure().getUnit().getDisplayName();
 
             // Symbols are matched with case-sensitive equals; any mismatch is an error (0), not a
             // failed comparison (2).

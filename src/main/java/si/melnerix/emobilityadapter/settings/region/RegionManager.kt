@@ -2,7 +2,7 @@ package si.melnerix.emobilityadapter.settings.region
 
 import app.core.DatabaseManager
 import app.measure.RegionList
-import app.measure.region.parseRegionPreference
+import app.measure.Region.parseRegionPreference
 
 /**
  * Loads the default region and applies it.

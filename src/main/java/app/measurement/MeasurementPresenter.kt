@@ -31,11 +31,11 @@ import misaZa.MeasurementExecutionFragment
 import brireNex.defaultValuesRepository.DefaultValuesRepository
 import app.di.KoinComponent
 import org.koin.standalone.inject
-import si.melnerix.emobilityadapter.BasicInterpreter.ErrorInterface
-import si.melnerix.emobilityadapter.BasicInterpreter.Interfaces.BasicInterlayerInterface
-import si.melnerix.emobilityadapter.BasicInterpreter.Interfaces.FormulaProviderInterface
-import si.melnerix.emobilityadapter.BasicInterpreter.Interfaces.PrintInterface
-import si.melnerix.emobilityadapter.BasicInterpreter.Interpreter
+import si.melnerix.emobilityadapter.expression.OutputListener
+import si.melnerix.emobilityadapter.api.DeviceApi
+import si.melnerix.emobilityadapter.api.MessageText
+import si.melnerix.emobilityadapter.api.Logger
+import si.melnerix.emobilityadapter.expression.Interpreter
 import si.melnerix.emobilityadapter.ui.element.ElementViewContract
 import si.melnerix.emobilityadapter.ui.measurement.MeasurementView
 import si.melnerix.ilstore.MeasurementsRepository
@@ -92,17 +92,17 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
     private var updateSubscription: Disposable? = null
 
     // DI properties
-    private val basicInterlayerInterface: BasicInterlayerInterface by inject()
+    private val basicInterlayerInterface: DeviceApi by inject()
 
-    private val printInterface: PrintInterface by inject()
+    private val printInterface: Logger by inject()
 
-    private val interpreterErrorCallback: ErrorInterface by inject()
+    private val interpreterErrorCallback: OutputListener by inject()
 
     private val defaultValuesRepo: DefaultValuesRepository by inject()
 
     private val interpreter: Interpreter by inject()
 
-    private val formulaProvider: FormulaProviderInterface by inject()
+    private val formulaProvider: MessageText by inject()
 
     private val measurementRepo: MeasurementsRepository by inject()
 
@@ -119,8 +119,8 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
      * layout listener is subscribed.
      */
     init {
-        basicInterlayerInterface.setPresenter(this)
-        basicInterlayerInterface.setResultLimitLinkTable(resultLimitLinkTable)
+        basicInterlayerInterface.attachPresenter(this)
+        basicInterlayerInterface.setParameters(resultLimitLinkTable)
         selectedIndex = 0
 
         // subscribe a listener to this Observable
@@ -947,17 +947,17 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
     /** Runs the measurement formula in the interpreter
      * @return True if the formula is not empty and was run
      */
-    private fun runMeasurement(errorCallback: ErrorInterface): Boolean {
+    private fun runMeasurement(errorCallback: OutputListener): Boolean {
         if (DEBUG) LoggerTag.debug("INTERPRETER RUN MEAS>")
         if (interpreterEnabled) {
             // `measurementInput` is set only in `setMeasurementObject`, so that call must come
             // before the first layout event when the interpreter is enabled.
             if (!measurementInput!!.isEmpty()) {
-                printInterface.printStart("START")
+                printInterface.logVerbose("START")
                 // The first argument is 0 for the measurement formula, 1 for a parameter formula
                 // and 2 for a limit formula.
-                interpreter.run(0, measurementInput!!, measurementObject!!.id)
-                printInterface.printStop("STOP")
+                interpreter.executeFormula(0, measurementInput!!, measurementObject!!.id)
+                printInterface.logVerbose("STOP")
                 return true
             }
             return false
@@ -969,23 +969,23 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
      * Runs the formula of the limit with the given ID in the interpreter
      * @return True if the formula is not empty and was run
      */
-    private fun runLimitInternal(measurementID: Int, errorCallback: ErrorInterface): Boolean {
+    private fun runLimitInternal(measurementID: Int, errorCallback: OutputListener): Boolean {
         if (DEBUG) LoggerTag.debug("INTERPRETER RUN LIMIT>$measurementID")
         if (interpreterEnabled) {
             try{
-                limitInput = formulaProvider.getLimitFormula(measurementID)
+                limitInput = formulaProvider.getDescription(measurementID)
             } catch (exception: IllegalArgumentException) {
                 LoggerTag.error(exception.message)
-                printInterface.printError(exception.message)
-                errorCallback.onError(exception.message)
+                printInterface.logError(exception.message)
+                errorCallback.accept(exception.message)
             }
             // A null or empty limit formula counts as not run, so the caller moves on without
             // disabling parameter editing.
             if (limitInput == null || limitInput!!.isEmpty())
                 return false
-            printInterface.printStart("START")
-            interpreter.run(2, limitInput!!, measurementID)
-            printInterface.printStop("STOP")
+            printInterface.logVerbose("START")
+            interpreter.executeFormula(2, limitInput!!, measurementID)
+            printInterface.logVerbose("STOP")
             return true
         }
         return false
@@ -995,23 +995,23 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
      * @param measurementID Measurement ID of requested parameter
      * @return True if the formula is not empty and was run
      */
-    private fun runParamInternal(measurementID: Int, errorCallback: ErrorInterface): Boolean {
+    private fun runParamInternal(measurementID: Int, errorCallback: OutputListener): Boolean {
         if (DEBUG) LoggerTag.debug("INTERPRETER RUN PARAM>$measurementID")
         if (interpreterEnabled) {
             try{
-                paramInput = formulaProvider.getParamFormula(measurementID)
+                paramInput = formulaProvider.getUnit(measurementID)
             } catch (exception: IllegalArgumentException) {
                 LoggerTag.error(exception.message)
-                printInterface.printError(exception.message)
-                errorCallback.onError(exception.message)
+                printInterface.logError(exception.message)
+                errorCallback.accept(exception.message)
             }
             // An empty parameter formula returns false so the limit formula gets its turn in the
             // same event.
             if (paramInput!!.isEmpty())
                 return false
-            printInterface.printStart("START")
-            interpreter.run(1, paramInput!!, measurementID)
-            printInterface.printStop("STOP")
+            printInterface.logVerbose("START")
+            interpreter.executeFormula(1, paramInput!!, measurementID)
+            printInterface.logVerbose("STOP")
             return true
         }
         return false
@@ -1045,7 +1045,7 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
         if (interpreterEnabled) {
             // The measurement formula is loaded once per measurement object and is not reloaded
             // unless a new object is set.
-            measurementInput = formulaProvider.getMeasurementFormula(measurementObject!!.id)
+            measurementInput = formulaProvider.getLabel(measurementObject!!.id)
         }
     }
 

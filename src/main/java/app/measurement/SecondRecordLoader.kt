@@ -1,6 +1,6 @@
 package app.measurement
 
-import si.melnerix.emobilityadapter.expression.api.Logger
+import si.melnerix.emobilityadapter.api.Logger
 
 class SecondRecordLoader(
         private val client: v.a.g.a_2,

@@ -5,7 +5,7 @@ import app.measurements.repository.MeasurementRepository
 import brireNex.defaultValuesRepository.DefaultValuesRepository
 
 import si.melnerix.emobilityadapter.api.DeviceApi
-import si.melnerix.emobilityadapter.expression.api.Logger
+import si.melnerix.emobilityadapter.api.Logger
 import si.melnerix.emobilityadapter.settings.region.RegionManager
 import si.melnerix.emobilityadapter.api.MessageText
 import si.melnerix.emobilityadapter.expression.Interpreter

@@ -13,7 +13,7 @@ import si.melnerix.emobilityadapter.expression.Interpreter
 import si.melnerix.emobilityadapter.expression.OutputListener
 import si.melnerix.emobilityadapter.api.AndroidLogger
 import si.melnerix.emobilityadapter.api.DeviceApi
-import si.melnerix.emobilityadapter.interpreter.api.Logger
+import si.melnerix.emobilityadapter.api.Logger
 import si.melnerix.emobilityadapter.api.MessageText
 import si.melnerix.emobilityadapter.ui.interlayer.InterlayerPresenter
 import si.melnerix.emobilityadapter.ui.interlayer.RawTextSource

@@ -1,7 +1,7 @@
 package si.melnerix.emobilityadapter.di
 
 import si.melnerix.emobilityadapter.api.DeviceApi
-import si.melnerix.emobilityadapter.expression.api.Logger
+import si.melnerix.emobilityadapter.api.Logger
 import si.melnerix.emobilityadapter.settings.region.RegionManager
 
 internal class InterpreterDependencyFactory (private val scope : v.a.c.a.a_2) : (v.a.b.c.a_2) -> DeviceApi

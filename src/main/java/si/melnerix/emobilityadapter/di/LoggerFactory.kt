@@ -2,7 +2,7 @@ package si.melnerix.emobilityadapter.di
 
 import android.content.Context
 
-import si.melnerix.emobilityadapter.expression.api.Logger
+import si.melnerix.emobilityadapter.api.Logger
 
 internal class LoggerFactory(private val scope: v.a.c.a.a_2) : (v.a.b.c.a_2) -> Logger
 {

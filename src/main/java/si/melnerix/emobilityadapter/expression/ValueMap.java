@@ -11,13 +11,13 @@ public class ValueMap {
 	 * A SparseArray maps int keys without boxing. get returns null for an absent key.
 	 */
 	SparseArray<StructureValue> values = new SparseArray<StructureValue>();
-	public void putParsed(int key, String value)
+	public void setText(int key, String value)
 	{
 		// append is cheapest when keys arrive in ascending order. A key that already exists is
 		// overwritten.
 		values.append(key,  StructureValue.of(value, true));
 	}
-	public void put(int key, StructureValue value)
+	public void set(int key, StructureValue value)
 	{
 		values.append(key, value);
 	}

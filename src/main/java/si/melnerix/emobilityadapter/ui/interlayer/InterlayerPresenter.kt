@@ -3,7 +3,7 @@ package si.melnerix.emobilityadapter.ui.interlayer
 import app.model.ResultCodeLookup
 import si.melnerix.emobilityadapter.expression.ValueMap
 import si.melnerix.emobilityadapter.api.DeviceApi
-import si.melnerix.emobilityadapter.core.api.Logger
+import si.melnerix.emobilityadapter.api.Logger
 import si.melnerix.emobilityadapter.core.util.CompareUtils
 import si.melnerix.emobilityadapter.core.util.MemberUtils
 import si.melnerix.emobilityadapter.settings.region.RegionManager
@@ -582,7 +582,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
    * Marks the limit, parameter or result unavailable, matching its set_not_avaliable log tag. An
    * id that does not parse is logged and ignored, and other letters do nothing.
    */
-  override fun setAvailable(member: String) {
+  override fun setUnavailable(member: String) {
     printInterface.logVerbose(String.format("set_not_avaliable: %s ", member))
 
     if (member.startsWith("L")) {
@@ -621,9 +621,9 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
   }
 
   /**
-   * Marks the limit, parameter or result available; this is the inverse of setAvailable above.
+   * Marks the limit, parameter or result available; this is the inverse of setUnavailable above.
    */
-  override fun setUnavailable(member: String) {
+  override fun setAvailable(member: String) {
     printInterface.logVerbose(String.format("set_avaliable: %s ", member))
 
     if (member.startsWith("L")) {
@@ -737,7 +737,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
 
   }
 
-  override fun setValue(status: Int) {
+  override fun setGlobalStatus(status: Int) {
     printInterface.logVerbose(String.format("GlobalStatusSet: %d", status))
     presenter.applyGlobalStatus(GeneralStatus.fromInt(status), true)
   }

@@ -10,11 +10,18 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import si.melnerix.emobilityadapter.api.DeviceApi;
 import si.melnerix.emobilityadapter.api.Logger;
+import si.melnerix.emobilityadapter.ui.interlayer.RawTextSource;
 
 /** J11: formula scripts run by the interpreter over the device API. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // AdapterApp is not built yet
 public class InterpreterTest {
 
     /** Members hold numbers; every device call is written down as "name arg arg ...". */
@@ -39,7 +46,8 @@ public class InterpreterTest {
         public void setParameters(HashMap<String, String> table) { }
         public Integer compare(String m1, String operator, String m2) {
             note("compare", m1, operator, m2);
-            return operator.equals(">") && members.get(m1) > members.get(m2) ? 1 : 0;
+            int difference = members.get(m1) - members.get(m2);
+            return (operator.equals(">") ? difference > 0 : difference < 0) ? 1 : 0;
         }
         public void hardCodedRepair() { note("hardCodedRepair"); }
         public void setUnavailable(String m) { note("setUnavailable", m); }
@@ -85,6 +93,18 @@ public class InterpreterTest {
         assertEquals(Integer.valueOf(24), device.members.get("R1"));
         assertEquals(Arrays.asList("multiply S1 P1 P2", "setMemberLink R1 S1", "compare R1 > L1",
                 "setResultStatus R1 1", "setGlobalStatus 3"), device.calls);
+        assertEquals(Arrays.asList(), reported);
+    }
+
+    /** The measurement formula as the app's MessageText gives it for measurement 199. */
+    @Test
+    public void measurement199FormulaFromTheResourcesSetsTheResultStatus() {
+        device.members.put("R437", 5);
+        device.members.put("L1", 10);
+        String formula = new RawTextSource(RuntimeEnvironment.getApplication()).getLabel(199);
+        interpreter.executeFormula(0, formula, 199);
+
+        assertEquals(Arrays.asList("compare R437 < L1", "setResultStatus R437 1"), device.calls);
         assertEquals(Arrays.asList(), reported);
     }
 

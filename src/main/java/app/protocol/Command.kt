@@ -1,5 +1,7 @@
 package app.protocol
 
+import app.resources.IppArgument
+
 sealed class Command(val code: String?) : Element() {
     /**
      * Overwrites idp and stringValue on this instance and wraps the same object, so the returned

@@ -13,6 +13,7 @@ import app.protocol.Command.PredtestAnswerCommand
 import app.protocol.Command.SetCommand
 import app.protocol.Command.SetPlusCommand
 import app.protocol.Element.NullElement
+import app.resources.IppArgument
 
 object CommandParser {
     /**

@@ -1,6 +1,7 @@
 package app.protocol
 
 import app.model.StructureValue
+import app.resources.IppArgument
 
 sealed class Element {
 

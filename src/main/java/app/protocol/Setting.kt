@@ -1,5 +1,7 @@
 package app.protocol
 
+import app.resources.IppArgument
+
 /**
  * Settings fill idp and stringValue in place just as commands do, so each parsed setting needs its
  * own instance.

@@ -1,6 +1,6 @@
 package app.resources
 
-import melnerix.si.btcommunication.Ipp.Element
+import app.protocol.Element
 
 /**
  * parsePart keeps these defaults when no parameter letter matches.

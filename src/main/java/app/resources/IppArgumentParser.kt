@@ -1,8 +1,8 @@
 package app.resources
 
-import melnerix.si.btcommunication.Ipp.Command
-import melnerix.si.btcommunication.Ipp.Element
-import melnerix.si.btcommunication.Ipp.IppCommandsL2
+import app.protocol.Command
+import app.protocol.Element
+import app.protocol.Setting
 
 fun createList(): IppCommandList {
     return IppCommandList(0)
@@ -34,11 +34,12 @@ fun parsePart(part: String, baseType: IppArgument): IppArgument {
     if (assignmentString.startsWith("!")) {
         when(baseType.type) {
             is Command.SetCommand, is Command.SetPlusCommand -> when(assignmentString.get(1)) {
-                'R' -> {ippArgument.type = IppCommandsL2.ExclamationParamR()}
-                'S' -> {ippArgument.type = IppCommandsL2.ExclamationParamS()}
-                'I' -> {ippArgument.type = IppCommandsL2.ExclamationParamI()}
-                's' -> {ippArgument.type = IppCommandsL2.ExclamationParamLowerS()}
-            }
+                'R' -> {ippArgument.type = Setting.SettingNotR()}
+                'S' -> {ippArgument.type = Setting.SettingNotS()}
+                'I' -> {ippArgument.type = Setting.SettingNotI()}
+                's' -> {ippArgument.type = Setting.SettingNotLowerS()}
+            }        }
+            else -> {}
         }
     } else {
         // Keys match on their first character only and are case-sensitive. The same letter can map
@@ -46,47 +47,48 @@ fun parsePart(part: String, baseType: IppArgument): IppArgument {
         // InstrInfoCommand.
         when(baseType.type) {
             is Command.SetCommand, is Command.SetPlusCommand -> when(assignmentString.get(0)) {
-                'p' -> {ippArgument.type = IppCommandsL2.ParamLowerP()}
-                'L' -> {ippArgument.type = IppCommandsL2.ParamL()}
-                'G' -> {ippArgument.type = IppCommandsL2.ParamG()}
-                'o' -> {ippArgument.type = IppCommandsL2.ParamLowerO()}
-                'R' -> {ippArgument.type = IppCommandsL2.ParamR()}
-                'J' -> {ippArgument.type = IppCommandsL2.ParamJ()}
-                'r' -> {ippArgument.type = IppCommandsL2.ParamLowerR()}
-                't' -> {ippArgument.type = IppCommandsL2.ParamLowerT()}
-                'k' -> {ippArgument.type = IppCommandsL2.ParamLowerK()}
-                'S' -> {ippArgument.type = IppCommandsL2.ParamS()}
-                'I' -> {ippArgument.type = IppCommandsL2.ParamI()}
-                'P' -> {ippArgument.type = IppCommandsL2.ParamP()}
-                'C' -> {ippArgument.type = IppCommandsL2.ParamC()}
-                'U' -> {ippArgument.type = IppCommandsL2.ParamU()}
-                'N' -> {ippArgument.type = IppCommandsL2.ParamN()}
-                's' -> {ippArgument.type = IppCommandsL2.ParamLowerS()}
-                'K' -> {ippArgument.type = IppCommandsL2.ParamK()}
-                'D' -> {ippArgument.type = IppCommandsL2.ParamD()}
-                'g' -> {ippArgument.type = IppCommandsL2.ParamLowerG()}
-                'M' -> {ippArgument.type = IppCommandsL2.ParamM()}
-                'F' -> {ippArgument.type = IppCommandsL2.ParamF()}
-                'H' -> {ippArgument.type = IppCommandsL2.ParamH()}
+                'p' -> {ippArgument.type = Setting.SettingLowerP()}
+                'L' -> {ippArgument.type = Setting.SettingL()}
+                'G' -> {ippArgument.type = Setting.SettingG()}
+                'o' -> {ippArgument.type = Setting.SettingLowerO()}
+                'R' -> {ippArgument.type = Setting.SettingR()}
+                'J' -> {ippArgument.type = Setting.SettingJ()}
+                'r' -> {ippArgument.type = Setting.SettingLowerR()}
+                't' -> {ippArgument.type = Setting.SettingLowerT()}
+                'k' -> {ippArgument.type = Setting.SettingLowerK()}
+                'S' -> {ippArgument.type = Setting.SettingS()}
+                'I' -> {ippArgument.type = Setting.SettingI()}
+                'P' -> {ippArgument.type = Setting.SettingP()}
+                'C' -> {ippArgument.type = Setting.SettingC()}
+                'U' -> {ippArgument.type = Setting.SettingU()}
+                'N' -> {ippArgument.type = Setting.SettingN()}
+                's' -> {ippArgument.type = Setting.SettingLowerS()}
+                'K' -> {ippArgument.type = Setting.SettingK()}
+                'D' -> {ippArgument.type = Setting.SettingD()}
+                'g' -> {ippArgument.type = Setting.SettingLowerG()}
+                'M' -> {ippArgument.type = Setting.SettingM()}
+                'F' -> {ippArgument.type = Setting.SettingF()}
+                'H' -> {ippArgument.type = Setting.SettingH()}
             }
             is Command.ErrorCommand, is Command.ErrorNCommand -> when(assignmentString.get(0)) {
-                'E' -> {ippArgument.type = IppCommandsL2.ParamE()}
+                'E' -> {ippArgument.type = Setting.SettingE()}
             }
             is Command.PredtestAnswerCommand -> when(assignmentString.get(0)) {
-                'A' -> {ippArgument.type = IppCommandsL2.ParamA()}
+                'A' -> {ippArgument.type = Setting.SettingA()}
             }
             is Command.BeepIdCommand -> when(assignmentString.get(0)) {
-                'S' -> {ippArgument.type = IppCommandsL2.ParamS()}
+                'S' -> {ippArgument.type = Setting.SettingS()}
             }
             is Command.InstrInfoCommand -> when(assignmentString.get(0)) {
-                'D' -> {ippArgument.type = IppCommandsL2.InfoParamD()}
-                'H' -> {ippArgument.type = IppCommandsL2.InfoParamH()}
-                'F' -> {ippArgument.type = IppCommandsL2.InfoParamF()}
-                'C' -> {ippArgument.type = IppCommandsL2.InfoParamC()}
-                'M' -> {ippArgument.type = IppCommandsL2.InfoParamM()}
-                'N' -> {ippArgument.type = IppCommandsL2.InfoParamN()}
-                'V' -> {ippArgument.type = IppCommandsL2.InfoParamV()}
-            }
+                'D' -> {ippArgument.type = Setting.SettingDAlt()}
+                'H' -> {ippArgument.type = Setting.SettingHAlt()}
+                'F' -> {ippArgument.type = Setting.SettingFAlt()}
+                'C' -> {ippArgument.type = Setting.SettingCAlt()}
+                'M' -> {ippArgument.type = Setting.SettingMAlt()}
+                'N' -> {ippArgument.type = Setting.SettingNAlt()}
+                'V' -> {ippArgument.type = Setting.SettingV()}
+            }        }
+            else -> {}
         }
     }
 
@@ -94,16 +96,18 @@ fun parsePart(part: String, baseType: IppArgument): IppArgument {
     if (assignment.size == 1) {
         when(ippArgument.type) {
             is Command -> {(ippArgument.type as Command).toResult(-1, assignmentString)}
-            is IppCommandsL2 -> {
-                (ippArgument.type as IppCommandsL2).parseAssignment(assignmentString, assignmentString)
-            }
+            is Setting -> {
+                (ippArgument.type as Setting).parseAssignment(assignmentString, assignmentString)
+            }        }
+            else -> {}
         }
     } else {
         when(ippArgument.type) {
             is Command -> {(ippArgument.type as Command).toResult(-1, valueString)}
-            is IppCommandsL2 -> {
-                (ippArgument.type as IppCommandsL2).parseAssignment(assignmentString, valueString)
-            }
+            is Setting -> {
+                (ippArgument.type as Setting).parseAssignment(assignmentString, valueString)
+            }        }
+            else -> {}
         }
     }
 

@@ -1,7 +1,7 @@
 package app.resources
 
-import melnerix.si.btcommunication.Ipp.CommandParser
-import melnerix.si.btcommunication.Ipp.Element
+import app.protocol.CommandParser
+import app.protocol.Element
 
 class IppCommandList : ArrayList<IppArgument> {
     constructor(i: Int) : super(i)

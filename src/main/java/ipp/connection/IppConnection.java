@@ -337,6 +337,10 @@ public class IppConnection {
         this.responseTimeout = responseTimeout;
     }
 
+    public int getResponseTimeout() {
+        return responseTimeout;
+    }
+
     private void setSending(boolean value) {
         synchronized (stateLock) {
             sending = value;
@@ -561,6 +565,10 @@ public class IppConnection {
 
     public void setNotificationHandler(NotificationHandler notificationHandler) {
         this.notificationHandler = notificationHandler;
+    }
+
+    public NotificationHandler getNotificationHandler() {
+        return notificationHandler;
     }
 
     class ReceiveHandler implements DataListener {

@@ -48,7 +48,7 @@ object IppMeasurementRunner {
         // This check comes after the neutral-state exchange, so a null object still sends that
         // command before throwing.
         if (structureMeasurementID == null) throw Exception("Error setting measuremnt id")
-        variable.add(app.resources.IppArgument(Command.SetMeasCommand(structureMeasurementID.measurementId)))
+        variable.add(app.resources.IppArgument(Command.SetMeasCommand(structureMeasurementID.itemId)))
         val cmd = variable.serialize()
 
         val sendResult =
@@ -65,7 +65,7 @@ object IppMeasurementRunner {
             // next packet arrives. Packets without Done are skipped.
             val waitForDone = ippConnection.pollPacket()
             checkAnswer(waitForDone, listener, cmd)
-            val responseList = decodeResponse(waitForDone.ippPackage)
+            val responseList = decodeResponse(waitForDone.packet)
             val done = responseList.filter { x -> x.type is Command.DoneCommand }
             if (done.isNotEmpty()) break
             if (measurementExecutionStopped.get()) return stopWithTimeout(ippConnection)
@@ -73,7 +73,7 @@ object IppMeasurementRunner {
 
         //ok, zsinchronizuj settingsy
         //SYNC SETTINGSOW
-        val pid = structureMeasurementID.measurementParameters
+        val pid = structureMeasurementID.points
         val limits = structureMeasurementID.limits
         val instrumentLimits=structureMeasurementID.instrumentLimits
 
@@ -83,29 +83,29 @@ object IppMeasurementRunner {
         if (pid != null) {
             // Parameters with id 0 to 3, disabled ones and those with an empty formatted value are
             // left out of the sync.
-            val filtered = pid.filter { x -> x.id > 3 && x.isEnabled && x.value.valueWithUnit.formatted.isNotEmpty() }
+            val filtered = pid.filter { x -> x.itemId > 3 && x.isSelected && x.value.text.isNotEmpty() }
 
             for (x in filtered) {
-                val stg = Setting.SettingKind01()
-                variable.add(stg.toResult(x.id, x.value.valueWithUnit.formatted))
+                val stg = Setting.SettingP()
+                variable.add(stg.toResult(x.itemId, x.value.text))
             }
         }
         if (limits != null) {
             // Limits and instrument limits are sent with the same setting kind, and empty values
             // are skipped.
-            val filtered = limits.filter { x -> x.value.valueWithUnit.formatted.isNotEmpty() }
+            val filtered = limits.filter { x -> x.limit.text.isNotEmpty() }
             for (x in filtered) {
-                variable.add(Setting.SettingKind03().toResult(x.id, x.value.valueWithUnit.formatted))
+                variable.add(Setting.SettingL().toResult(x.itemId, x.limit.text))
             }
         }
         if (instrumentLimits != null) {
-            val filtered = instrumentLimits.filter { x -> x.value.valueWithUnit.formatted.isNotEmpty() }
+            val filtered = instrumentLimits.filter { x -> x.limit.text.isNotEmpty() }
             for (x in filtered) {
-                variable.add(Setting.SettingKind03().toResult(x.id, x.value.valueWithUnit.formatted))
+                variable.add(Setting.SettingL().toResult(x.itemId, x.limit.text))
             }
         }
         // Always appended last, even when no parameter or limit was added.
-        variable.add(Setting.SettingKind16().toResult(8, ""))
+        variable.add(Setting.SettingC().toResult(8, ""))
 
         val syncCommand = variable.serialize()
 
@@ -120,7 +120,7 @@ object IppMeasurementRunner {
         while (true) {
             val waitForDone = ippConnection.pollPacket()
             checkAnswer(waitForDone, listener, syncCommand)
-            val responseList = decodeResponse(waitForDone.ippPackage)
+            val responseList = decodeResponse(waitForDone.packet)
             val done = responseList.filter { x -> x.type is Command.DoneCommand }
             if (done.isNotEmpty()) break
             if (measurementExecutionStopped.get()) return stopWithTimeout(ippConnection)
@@ -149,12 +149,12 @@ object IppMeasurementRunner {
                 // Empty polls and timeouts are retried every 500 ms. The stop flag is checked on
                 // every pass, so only Done or a stop ends this loop.
                 val current = ippConnection.tryPollPacket()
-                if (current.ippPackage == null||current.status== IppConnection.ResultCode.Timeout) {
+                if (current.packet == null||current.status== IppConnection.ResultCode.Timeout) {
                     Thread.sleep(500)
                     continue
                 }
                 checkAnswer(current, listener, cmd2)
-                val responseList = decodeResponse(current.ippPackage)
+                val responseList = decodeResponse(current.packet)
                 val done = responseList.filter { x -> x.type is Command.DoneCommand }
                 if (done.isEmpty()) {
                     if (measurementExecutionStopped.get()) {
@@ -163,7 +163,7 @@ object IppMeasurementRunner {
                     Thread.sleep(500)
                     continue
                 }
-                listener?.onDone(responseList)
+                listener?.onCompleted(responseList)
                 break
             } catch (ex: Exception) {
                 // An exception while waiting is logged and the wait goes on.
@@ -224,7 +224,7 @@ object IppMeasurementRunner {
             // already set.
             val waitDoneMsg = ippConnection.pollPacket()
             checkAnswer(waitDoneMsg, listener, cmd)
-            val responseList = decodeResponse(waitDoneMsg.ippPackage)
+            val responseList = decodeResponse(waitDoneMsg.packet)
             val doneN = responseList.filter { x -> x.type is Command.DoneNCommand }
             if (doneN.isNotEmpty()) break
             if (measurementExecutionStopped.get()) break
@@ -233,7 +233,7 @@ object IppMeasurementRunner {
 
     fun decodeResponse(packet: Packet): IppCommandList {
         val asString = String(packet.content, PacketUtils.charset)
-        val ippCommands = IppCommandList()
+        val ippCommands = IppCommandList(0)
         ippCommands.parse(asString)
         return ippCommands
     }
@@ -250,12 +250,12 @@ object IppMeasurementRunner {
     ): Boolean {
         IppFormatter.logAnswer(answer.status, cmd)
 
-        if (answer.ippPackage == null) {
+        if (answer.packet == null) {
             Logger.warn("IPP answer is NULL " + answer)
             return true
         }
         if (answer.status == IppConnection.ResultCode.Connection_canceled) {
-            listener?.onStatus(-2)
+            listener?.onNotification(-2)
             return true
         }
         return false

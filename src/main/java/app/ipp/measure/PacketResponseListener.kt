@@ -24,12 +24,12 @@ class PacketResponseListener(private val measurementListener: MeasurementListene
         // The first entry must be an error command, and the second carries the code.
         if (result[0].type is Command.ErrorCommand||result[0].type is Command.ErrorNCommand) {
             Logger.warn("Error : "+ IppFormatter.formatCode(result[1].type.idp))
-            val errorCode=ErrorCode.fromId(result[1].type.idp)
+            val errorCode=ErrorCode.findByCode(result[1].type.idp)
             if(errorCode!=null) measurementListener?.onError(errorCode.name,errorCode)
         }
     }
 
     override fun onResultCode(code: Int) {
-       measurementListener?.onStatus(code)
+       measurementListener?.onNotification(code)
     }
 }

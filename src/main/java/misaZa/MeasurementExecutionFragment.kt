@@ -760,7 +760,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
             if (limitWithComparer.limit.regions().matches(regionRepository.getRegion())) {
                 // && binds tighter than ||. A condition is therefore skipped when it is advanced
                 // outside developer mode, or whenever it is not displayed, in any mode.
-                if (limitWithComparer.limit.isAdvanced() && !AdapterApp.isDeveloperMode() || !limitWithComparer.isDisplayed()) {
+                if (limitWithComparer.limit.isAdvanced() && !AdapterApp.isTestMode() || !limitWithComparer.isDisplayed()) {
                     continue
                 }
                 llCond.addView(LimitViewFactory.create(limitWithComparer, activity!!, inflater, true, formObservers!!, presenter(), res).limitRow())
@@ -858,7 +858,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
 
         captionTitleView.text = am.caption
 
-        if (AdapterApp.isDeveloperMode()) {
+        if (AdapterApp.isTestMode()) {
             captionTitleView.append(" ( " + sm.id() + " )")
         }
 
@@ -923,7 +923,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
         for (measurementResult in smo.measurementResults()) {
             val dataObject = measurementResult.baseObject
 
-            if (dataObject.isAdvanced() && !AdapterApp.isDeveloperMode()) {
+            if (dataObject.isAdvanced() && !AdapterApp.isTestMode()) {
                 continue
             }
 
@@ -998,7 +998,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
         for (subResult in smo.measurementSubResults()) {
             val dataObject = subResult.baseObject
 
-            if (dataObject.isAdvanced() && !AdapterApp.isDeveloperMode()) {
+            if (dataObject.isAdvanced() && !AdapterApp.isTestMode()) {
                 continue
             }
 
@@ -1028,7 +1028,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
             val limitWithComparer = smo.baseObject.limits().findById(limit.id())
 
             if (limitWithComparer.limit.regions().matches(regionRepository.getRegion())) {
-                if (limitWithComparer.limit.isAdvanced() && !AdapterApp.isDeveloperMode()) {
+                if (limitWithComparer.limit.isAdvanced() && !AdapterApp.isTestMode()) {
                     continue
                 }
 
@@ -1063,7 +1063,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
 
         for (parameter in param_obj.measurementParameters) {
             if (parameter.baseObject.regions().matches(regionRepository.getRegion())) {
-                if (parameter.baseObject.isAdvanced() && !AdapterApp.isDeveloperMode()) {
+                if (parameter.baseObject.isAdvanced() && !AdapterApp.isTestMode()) {
                     continue
                 }
 

@@ -15,7 +15,7 @@ import app.parameter.model.SimpleNode
 import app.db.parameters.ParameterEntry
 import app.query.StringUtils
 import app.structure.measure.StructureMeasurementObject
-import app.model.DataValue
+import app.model.StructureValue as DataValue
 import app.model.ResultCode
 import app.view.ValueView
 import util.log.Logger as AppLog
@@ -35,10 +35,10 @@ import v.a.b.c.a as defaultParameters
  */
 abstract class ElementBaseView<T:Attribute<*>>(
         _context: Context,
-        private val parameter: ParameterEntry,
+        internal val parameter: ParameterEntry,
         elementType: StringUtils.ValueKind,
         inflater: LayoutInflater,
-        private val presenter: MeasurementView<StructureMeasurementObject>) : ValueView<SimpleNode>, Observer, KoinComponent {
+        internal val presenter: MeasurementView<StructureMeasurementObject>) : ValueView<SimpleNode>, Observer, KoinComponent {
 
     companion object {
         private const val tag="ElementBaseView"
@@ -49,9 +49,9 @@ abstract class ElementBaseView<T:Attribute<*>>(
     }
 
     private var context: Context = _context
-    private val rootLayout: RelativeLayout
+    internal val rootLayout: RelativeLayout
     private var parameterValueGroup: ViewGroup? = null
-    private var boundParameter=parameter
+    internal var boundParameter=parameter
     /**
      * Stays true until attachValueView finishes, so the initial value load never notifies
      * observers.
@@ -62,8 +62,8 @@ abstract class ElementBaseView<T:Attribute<*>>(
     /**
      * hasDefault and optional are captured once at construction.
      */
-    private var hasDefault = parameter.defaultValue!=null
-    private var optional=parameter.optional
+    internal var hasDefault = parameter.defaultPrefix!=null
+    internal var optional=parameter.editable
     private var savedValue: SimpleNode?=null
     protected val currentValue: SimpleNode?
     private var entryField: View?=null
@@ -77,7 +77,7 @@ abstract class ElementBaseView<T:Attribute<*>>(
             rootLayout.layoutParams=RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                                                                 RelativeLayout.LayoutParams.WRAP_CONTENT)
             val name=rootLayout.findViewById<TextView>(R.id.result_name)
-            if(AdapterApp.isDevelopmentMode()) {
+            if(AdapterApp.isTestMode()) {
                 // In development mode the id goes on a second line, with a DEV suffix when the
                 // parameter has a root-region entry.
                 val reg=if(parameter.regions.get(RegionList.ROOT_REGION_ID) != null) "DEV" else ""
@@ -89,9 +89,9 @@ abstract class ElementBaseView<T:Attribute<*>>(
             // savedValue is still null here, so only ids of 3 or below take the status value; all
             // others load the saved value.
             if(hasSavedValueInit()) {
-                currentValue = parameter.valueFor(presenter.presenterRegions)
+                currentValue = parameter.findItemForRegion(presenter.presenterRegions)
             } else {
-                savedValue = presenter.getChild(parameter.parameterId)
+                savedValue = presenter.getChild(parameter.id)
                 currentValue = savedValue
             }
     }
@@ -102,7 +102,7 @@ abstract class ElementBaseView<T:Attribute<*>>(
      */
     open fun logMissingDefault() {
         if (currentValue==null) {
-            AppLog.error("elements default value is null:" + boundParameter.parameterId + "type: " + boundParameter.type)
+            AppLog.error("elements default value is null:" + boundParameter.id + "type: " + boundParameter.dataType)
         }
     }
 
@@ -110,7 +110,7 @@ abstract class ElementBaseView<T:Attribute<*>>(
      * The key is the PARAM kind plus the bound parameter id.
      */
     override val editor: ElementKey
-        get() = ElementKey(StringUtils.ValueKind.PARAM, boundParameter.parameterId)
+        get() = ElementKey(StringUtils.ValueKind.PARAM, boundParameter.id)
 
     override fun show() {
         rootLayout.visibility=View.VISIBLE
@@ -119,27 +119,27 @@ abstract class ElementBaseView<T:Attribute<*>>(
     private fun hasSavedValueInit(): Boolean {
         // True when the saved node is unnamed or the id is 3 or below; a null savedValue counts as
         // false.
-        return  (savedValue?.isUnnamed ?: false) || (parameter.parameterId<=3)
+        return  (savedValue?.isUnnamed ?: false) || (parameter.id<=3)
     }
 
 
     protected fun initValue() {
         // Acts only when the data object holds a parameter with this id.
         if(presenter.getData() is StructureMeasurementObject) {
-            val structureMeasurementParameter=presenter.getData().parameters.findById(parameter.parameterId)
+            val structureMeasurementParameter=presenter.getData().points.getById(parameter.id)
             if(structureMeasurementParameter!=null) {
                 // With no stored value, fall back to the saved node when allowed; otherwise log
                 // the missing default.
-                if(!structureMeasurementParameter.hasValue()) {
+                if(!structureMeasurementParameter.isSelected) {
                     if(!hasSavedValueInit()) {
                         logMissingDefault()
                     } else {
-                        val value=DataValue.CreateDataValue(savedValue?.value,true)
-                        applyValue(SimpleNode(0,value.text),false)
+                        val value=DataValue.of(savedValue?.value?.text,true)
+                        setValueRaw(SimpleNode(0,value.text),false)
                     }
                 } else {
                     val value=structureMeasurementParameter.value
-                    applyValue(SimpleNode(0,value.text),false)
+                    setValueRaw(SimpleNode(0,value.text),false)
                 }
             }
         }
@@ -181,14 +181,14 @@ abstract class ElementBaseView<T:Attribute<*>>(
 
     fun notifyValueChanged() {
         // Throws if value is null, so call this only once a value is set.
-        presenter.setParameterValue(boundParameter,value!!)
-        presenter.setRange(boundParameter.parameterId,1)
+        presenter.setParameterValue(boundParameter,getValue()!!)
+        presenter.setRange(boundParameter.id,1)
         // Observers fire only after attachValueView completes and while the presenter is
         // connected.
         if(observer!=null && !initialized && presenter.isConnected()) {
-            if(MeasurementExecutionFragment.isLoggingEnabled())
+            if(MeasurementExecutionFragment.isDebugEnabled())
                 AppLog.debug("Observers activated")
-            observer?.notifyChanged(boundParameter.parameterId, 1)
+            observer?.notifyChanged(boundParameter.id, 1)
         }
 
     }
@@ -231,34 +231,16 @@ abstract class ElementBaseView<T:Attribute<*>>(
      */
     fun setValue(transType:Int, index: Int, inputText: SimpleNode) {
         presenter.setChildParameterValue(transType,index,inputText)
-        presenter.setRange(boundParameter.parameterId,1)
+        presenter.setRange(boundParameter.id,1)
         if(observer!=null && !initialized && presenter.isConnected()) {
-            if(MeasurementExecutionFragment.isLoggingEnabled())
+            if(MeasurementExecutionFragment.isDebugEnabled())
                 AppLog.debug("Observers activated")
-            observer?.notifyChanged(boundParameter.parameterId, 1)
+            observer?.notifyChanged(boundParameter.id, 1)
         }
     }
 
-    fun getBoundParameter() = boundParameter
-
     fun getContext(): Context {
         return context
-    }
-
-    fun getPresenter(): MeasurementView<StructureMeasurementObject> {
-        return presenter
-    }
-
-    fun getParameter(): ParameterEntry {
-        return parameter
-    }
-
-    fun getOptional(): Boolean {
-        return optional
-    }
-
-    fun getHasDefault(): Boolean {
-        return hasDefault
     }
 
     /**
@@ -272,9 +254,5 @@ abstract class ElementBaseView<T:Attribute<*>>(
      */
     fun setObserver(paramObserver: FormObserverList) {
         observer=paramObserver
-    }
-
-    fun getRootLayout(): View {
-        return rootLayout
     }
 }

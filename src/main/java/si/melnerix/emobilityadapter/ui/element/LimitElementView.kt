@@ -61,7 +61,7 @@ abstract class LimitElementView(
         // Only SUBRESULT_LIMIT counts as a subresult; every other kind is handled as a result
         // limit in getEditor and processResult.
         this.isSubresult = elementType == StringUtils.ValueKind.SUBRESULT_LIMIT
-        this.elementTag = StringUtils.createElementTag(elementType, this.limit.limit.id, this.limit.limit.limitValueDataType)
+        this.elementTag = StringUtils.newToken(elementType, this.limit.limit.id, this.limit.limit.dataType)
         // This may be null; validateDefault only logs that case and does not fail.
         this.defaultValue = this.limit.limit.resetFlags()
 
@@ -71,7 +71,7 @@ abstract class LimitElementView(
         this.limitCaption = layout.findViewById<TextView>(R.id.limit_caption)
         layout.layoutParams = RelativeLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
         this.rowLayout = layout
-        if (AdapterApp.helper.isDebugMode()) {
+        if (AdapterApp.isTestMode()) {
             // Debug mode appends the limit id to the caption, e.g. "Umax(12)".
             resultCaption.text = "" + this.limit.limit.caption + "(" + this.limit.limit.id + ")"
             this.limitCaption.text = this.limit.result.caption
@@ -174,7 +174,7 @@ abstract class LimitElementView(
         val resultEntry = presenter.getData()
         // The measurement's own limits are checked first, then instrument limits; if neither has
         // the id, nothing is loaded.
-        val entry = resultEntry.limits.getItem(this.limit.limitId) ?: resultEntry.instrumentLimits.getItem(this.limit.limitId)
+        val entry = resultEntry.limits.getById(this.limit.limitId) ?: resultEntry.instrumentLimits.getById(this.limit.limitId)
         if (entry != null) {
             // Get entry limit
             val l = entry.limit
@@ -190,6 +190,6 @@ abstract class LimitElementView(
     // Open so subclasses can add their own default handling.
     open fun validateDefault() {
         if (this.defaultValue == null)
-            Logger.error("elements default value is null:" + this.limit.limit.id + "type: " + this.limit.limit.limitValueDataType)
+            Logger.error("elements default value is null:" + this.limit.limit.id + "type: " + this.limit.limit.dataType)
     }
 }

@@ -64,13 +64,13 @@ abstract class ResultElementView(
         // Only SUBRESULT selects secondaryResults and limit-based existence checks; every other
         // kind is handled as a main result.
         this.isSubresult = elementType == StringUtils.ValueKind.SUBRESULT
-        this.hasComment = this.result.resetFlags() != null
+        this.hasComment = this.result.prefix != null
         this.isNullable = this.result.allowsCustomValues()
-        this.valueType = this.result.valueDataType
+        this.valueType = this.result.dataType
         this.rowLayout = inflater.inflate(R.layout.measurement_editdialog_result_table_row, null) as RelativeLayout
         this.resultCaption = rowLayout.findViewById<TextView>(R.id.result_caption)
 
-        if (AdapterApp.helper.isDebugMode()) {
+        if (AdapterApp.isTestMode()) {
             var v = ""
             // The debug caption marks results that have a root-region entry, e.g.
             // "Voltage\n(7)DEV".
@@ -161,21 +161,21 @@ abstract class ResultElementView(
             }
 
             // getData() must not be null from this point on.
-            val entry = if (this.isSubresult) resultsAndLimits!!.secondaryResults.getItem(result.id) else resultsAndLimits!!.results.getItem(result.id)
+            val entry = if (this.isSubresult) resultsAndLimits!!.secondaryResults.getById(result.id) else resultsAndLimits!!.results.getById(result.id)
             if (entry != null) {
-                val resultEntry = entry.baseObject as MeasurementResultEntry
+                val resultEntry = entry.item as MeasurementResultEntry
 
                 // Text results always get a status style. Other types are styled only when data
                 // exists; otherwise their status text is cleared.
-                if (resultEntry.valueDataType === ParameterType.Text) {
-                    MeasurementExecutionFragment.helper.setStatusStyle(status, statusView!!, rowLayout.context)
+                if (resultEntry.dataType === ParameterType.Text) {
+                    MeasurementExecutionFragment.setStatusStyle(status, statusView!!, rowLayout.context)
                 } else {
                     if (!dataExists) {
                         // Assigns only when text is present, so an empty status is not reset
                         // again.
                         if (statusView!!.text.toString()!!.length != 0) statusView!!.text = ""
                     } else {
-                        MeasurementExecutionFragment.helper.setStatusStyle(status, statusView!!, rowLayout.context)
+                        MeasurementExecutionFragment.setStatusStyle(status, statusView!!, rowLayout.context)
                     }
                 }
             } else {
@@ -219,7 +219,7 @@ abstract class ResultElementView(
 
     private fun loadResult() {
         val rps = presenter.getData()
-        val entry = if (this.isSubresult) rps.secondaryResults.getItem(result.id) else rps.results.getItem(result.id)
+        val entry = if (this.isSubresult) rps.secondaryResults.getById(result.id) else rps.results.getById(result.id)
         if (entry != null) {
             // Only the first stored value is loaded into the editor.
             val dv = StructureValue.of(entry.firstValue, true)

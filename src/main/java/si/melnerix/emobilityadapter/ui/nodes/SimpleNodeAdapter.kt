@@ -54,7 +54,7 @@ class SimpleNodeAdapter(context: Context, private var layoutResId: Int, list: Li
             txtTitle.setTextColor(context.resources.getColor(R.color.black))
         }
         val dv = node.buildValue("")
-        val uPart = dv.valueWithUnit
+        val uPart = dv.structure
         txtTitle.text = uPart.formatFull()
         return view
     }
@@ -79,7 +79,7 @@ class SimpleNodeAdapter(context: Context, private var layoutResId: Int, list: Li
         val node = allNodes!![position]
         if (node != null) {
             val dv = node.buildValue("")
-            val uPart = dv.valueWithUnit
+            val uPart = dv.structure
             holder.label!!.text = uPart.formatFull()
         } else {
             holder.label!!.text = ""

@@ -103,7 +103,7 @@ class SelectionFromFileView (
         return try {
             spinner.selectedItem as SimpleNode
         } catch (err: Exception) {
-            val structureValue = (presenter.getData() as StructureMeasurementObject).getPoints()[getParameter().parameterId]!!.value.text
+            val structureValue = (presenter.getData() as StructureMeasurementObject).getPoints()[parameter.parameterId]!!.value.text
             SimpleNode(0, structureValue)
         }
     }

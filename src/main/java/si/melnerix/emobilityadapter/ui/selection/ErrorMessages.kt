@@ -23,6 +23,6 @@ fun getErrorMessage(errorCode: Int): String{
 private fun getString(stringId: Int):String{
 
     // Returns a fixed fallback text while no app context is available.
-    var context = AdapterApp.helper.appContext  ?: return "Error getting string"
+    var context = AdapterApp.getAppContext()  ?: return "Error getting string"
     return context.getString(stringId)  ?: return "Error getting string"
 }

@@ -45,7 +45,7 @@ class SimpleNodeListDialog(id: Int,type : ChildType ,private val spinner : NoDef
 
     {
         var nodes = ArrayList<SimpleNode>();
-        var region = regionRepository.region
+        var region = regionRepository.getRegion()
 
         when(parameterType){
 
@@ -53,15 +53,15 @@ class SimpleNodeListDialog(id: Int,type : ChildType ,private val spinner : NoDef
                 // regionId is used here as the item key.
                 var dataBaseParam = DatabaseManager.getInstance().dataBaseParameters.getItem(regionId)
                 // load() must run before values is read.
-                dataBaseParam.load()
-                var parameter = dataBaseParam.values
-                nodes = parameter.getByRegions(region)
+                dataBaseParam.loadAttributeValues(regionId)
+                var parameter = dataBaseParam.items
+                nodes = parameter.filterNodes(region)
             }
             ChildType.MeasurementParameter ->{
                 var measurementParameter = DatabaseManager.getInstance().measurementParameters.getItem(regionId)
-                measurementParameter.load()
-                var parameter = measurementParameter.values
-                nodes = parameter.getByRegions(region)
+                measurementParameter.loadValuesFromDb()
+                var parameter = measurementParameter.items
+                nodes = parameter.filterNodes(region)
             }
             ChildType.DataBaseAttribute ->{
                 Timber.b("child type not supported")

@@ -19,6 +19,12 @@ import si.melnerix.emobilityadapter.ui.interlayer.InterlayerPresenter
 import si.melnerix.emobilityadapter.ui.interlayer.RawTextSource
 import si.melnerix.ilstore.db.MeasurementsDatabase
 
+object AppModule2 {
+/**
+ * The module AdapterApp starts Koin with: AppModule's definitions, which also declare RegionManager.
+ */
+fun getModule() = module(AppModule)
+
 /**
  * Each single is built once, on first request, and then shared; get() resolves a dependency by its
  * type.
@@ -75,4 +81,5 @@ fun provideDefaultValuesRepository(ctx: Context): DefaultValuesRepository {
 
 fun provideMeasurementRepository(database: MeasurementsDatabase): MeasurementRepository {
     return DatabaseMeasurementRepository(database)
+}
 }

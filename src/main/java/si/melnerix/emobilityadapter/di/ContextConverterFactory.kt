@@ -12,6 +12,6 @@ internal class ContextConverterFactory(private val scope: v.a.c.a.a_2) : (v.a.b.
   override fun invoke(it: v.a.b.c.a_2): MessageText
   {
     // The lookup result is cast with as, so anything but a Context throws ClassCastException.
-    return AppModule2.provideMeasurementInterface(scope.c().a().a(v.a.b.b.k_2("", Context::class, null, v.a.b.c.c_2.a())) as Context)
+    return AppModule2.provideMessageText(scope.c().a().a(v.a.b.b.k_2("", Context::class, null, v.a.b.c.c_2.a())) as Context)
   }
 }

@@ -10,6 +10,6 @@ internal class DatabaseDependentFactory(private val scope: v.a.c.a.a_2) : (v.a.b
   {
     // Depends on MeasurementsDatabase, not Context; a lookup result of another type fails this
     // cast.
-    return AppModule2.provideMeasurementsRepository(scope.c().a().a(v.a.b.b.k_2("", MeasurementsDatabase::class, null, v.a.b.c.c_2.a())) as MeasurementsDatabase)
+    return AppModule2.provideMeasurementRepository(scope.c().a().a(v.a.b.b.k_2("", MeasurementsDatabase::class, null, v.a.b.c.c_2.a())) as MeasurementsDatabase)
   }
 }

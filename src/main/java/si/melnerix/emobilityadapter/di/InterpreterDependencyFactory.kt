@@ -13,6 +13,6 @@ internal class InterpreterDependencyFactory (private val scope : v.a.c.a.a_2) : 
     val logger = scope.c().a().a(v.a.b.b.k_2("", Logger::class, null, v.a.b.c.c_2.a())) as Logger
     val regionManager = scope.c().a().a(v.a.b.b.k_2("", RegionManager::class, null, v.a.b.c.c_2.a())) as RegionManager
 
-    return AppModule2.provideRegionalInterlayer(logger, regionManager)
+    return AppModule2.provideDeviceApi(logger, regionManager)
   }
 }

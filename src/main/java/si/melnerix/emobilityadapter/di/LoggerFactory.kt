@@ -9,6 +9,6 @@ internal class LoggerFactory(private val scope: v.a.c.a.a_2) : (v.a.b.c.a_2) -> 
   override fun invoke(it: v.a.b.c.a_2): Logger
   {
     // A lookup result that is not a Context throws ClassCastException here.
-    return AppModule2.provideBasicInterlayerInterface(scope.c().a().a(v.a.b.b.k_2("", Context::class, null, v.a.b.c.c_2.a())) as Context)
+    return AppModule2.provideLogger(scope.c().a().a(v.a.b.b.k_2("", Context::class, null, v.a.b.c.c_2.a())) as Context)
   }
 }

@@ -9,6 +9,6 @@ internal class MeasurementsDependencyFactory(private val scope: v.a.c.a.a_2) : (
   override fun invoke(it: v.a.b.c.a_2): DatabaseManager
   {
     // A lookup result that is not a Context makes this cast throw ClassCastException.
-    return AppModule2.provideInterLayer(scope.c().a().a(v.a.b.b.k_2("", Context::class, null, v.a.b.c.c_2.a())) as Context)
+    return AppModule2.provideDatabaseManager(scope.c().a().a(v.a.b.b.k_2("", Context::class, null, v.a.b.c.c_2.a())) as Context)
   }
 }

@@ -15,6 +15,10 @@ public final class Timber {
         b_2.a(message, args);
     }
 
+    public static void d(String message, Object... args) {
+        b_2.a(message, args);
+    }
+
     /** e */
     public static void b(String message, Object... args) {
         b_2.b(message, args);

@@ -51,7 +51,7 @@ public class FragmentActivity extends ComponentActivity {
         int id = a.getResourceId(1, View.NO_ID);
         String tag = a.getString(2);
         a.recycle();
-        int containerId = parent != null ? parent.getId() : 0;
+        int containerId = parent != null && parent.getId() != View.NO_ID ? parent.getId() : 0;
         Fragment fragment = id != View.NO_ID ? fragments.findFragmentById(id) : null;
         if (fragment == null && tag != null) {
             fragment = fragments.findFragmentByTag(tag);

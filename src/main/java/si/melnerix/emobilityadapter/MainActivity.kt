@@ -101,7 +101,7 @@ class MainActivity : n_2() {
             val helpNavigator = HelpNavigator(navHostFragment.s())
             androidx.navigation.fragment.a_2.a(navHostFragment).f().a(helpNavigator)
             val inflater: u_2 = androidx.navigation.fragment.a_2.a(navHostFragment).e()
-            val graph = inflater.a(R.navigation.mobile_navigation)
+            val graph = inflater.a(R.xml.mobile_navigation)
             androidx.navigation.fragment.a_2.a(navHostFragment).a(graph)
 
             val configurationBuilder = l.n.b.e_2.a_2(setOf(R.id.mainFragment_dest))

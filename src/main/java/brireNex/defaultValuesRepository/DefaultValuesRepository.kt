@@ -43,7 +43,7 @@ class DefaultValuesRepository(
     /**
      * Does nothing without a dao; otherwise the outcome goes to consumers that only log.
      */
-    fun saveMeasurement(measurement: StructureMeasurementObject) {
+    fun saveDefaults(measurement: StructureMeasurementObject) {
         if (dao != null)
             u_2.a<Unit>(SaveMeasurementCallable(this, measurement, dao!!))
                 .b(b_2.b())
@@ -56,7 +56,7 @@ class DefaultValuesRepository(
      * Without a dao this yields an empty parameter list, not null; load errors become the
      * placeholder row before mapping.
      */
-    fun loadSavedMeasurement(measurementId: Int): u_2<StructureParameterList?>? {
+    fun loadDefaults(measurementId: Int): u_2<StructureParameterList?>? {
         if (dao != null) {
             return if (dao != null) dao!!.loadSavedMeasurement(measurementId)
                 ?.b(SavedParamsErrorHandler)
@@ -66,6 +66,6 @@ class DefaultValuesRepository(
             return u_2.a<StructureParameterList?>(StructureParameterList())
     }
 
-    fun clear() {
+    fun close() {
     }
 }

@@ -9,7 +9,7 @@ internal class SavedMeasurementMapper(private val repository: DefaultValuesRepos
     override fun apply(savedMeas: SavedMeasurementParams): StructureParameterList? {
         val measurement: StructureMeasurementObject?
         if (!repository.cache.containsKey(savedMeas.measurementId)) {
-            val parsed: StructureMeasurementObject = StructureMeasurementObject.fromXml(savedMeas.xmlContent)
+            val parsed: StructureMeasurementObject = StructureMeasurementObject.parse(savedMeas.xmlContent)
             measurement = parsed
             repository.cache[savedMeas.measurementId] = parsed
         } else measurement = repository.cache[savedMeas.measurementId]

@@ -53,9 +53,9 @@ class DatabaseMeasurementRepository(private val database: MeasurementsDatabase) 
         val measurementData = StructureMeasurementData(
             guid = measurement.guidId,
             caption = measurement.baseObject.caption,
-            caption2 = additionalCaption,
-            data = xmlString,
-            timestamp = timestamp,
+            captionExtra = additionalCaption,
+            xmlString = xmlString,
+            date = timestamp,
             status = measurement.status
         )
         // An insert result of zero or less is reported as false and is not thrown.

@@ -34,7 +34,7 @@ abstract class MeasurementsDatabase : RoomDatabase() {
              .build()
         }
 
-        fun getDatabase(context: Context): MeasurementsDatabase {
+        fun getInstance(context: Context): MeasurementsDatabase {
             var instance = INSTANCE
             if (instance == null) {
                 // The second read inside the lock stops two threads that both saw null from each

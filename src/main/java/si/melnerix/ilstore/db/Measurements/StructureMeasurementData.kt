@@ -13,7 +13,7 @@ import java.util.Date
 @Entity(tableName = "Measurements")
 data class StructureMeasurementData(@PrimaryKey @ColumnInfo(name = "guid") val guid: String,
                                     @ColumnInfo(name = "caption") val caption: String,
-                                    @ColumnInfo(name = "caption_extra") val caption_extra: String,
+                                    @ColumnInfo(name = "caption_extra") val captionExtra: String,
                                     @ColumnInfo(name = "xml") val xmlString: String,
                                     @ColumnInfo(name = "date") val date: Date,
                                     @ColumnInfo(name = "status") val status: ResultCode)

@@ -2,12 +2,13 @@ package si.melnerix.ilstore.db.converters
 
 import androidx.room.TypeConverter
 import app.model.ResultCode
+import app.model.ResultCodeLookup
 
 object StatusConverter {
     @TypeConverter
     @JvmStatic
     fun toStatus(value: Int): ResultCode {
-        return ResultCode.fromValue(value)
+        return ResultCodeLookup.find(value)
     }
 
     @TypeConverter

@@ -8,7 +8,7 @@ import app.dataset.DataObject;
 import app.parameter.model.SimpleNode;
 import app.db.FlagUtil;
 import app.db.MainDatabase;
-import logging.core.Logger;
+import util.log.Logger;
 
 /**
  * Cache of measurement results. Each load clears it first.
@@ -36,8 +36,8 @@ public class MeasurementResultCache extends BaseCache<MeasurementResultEntry> im
         {
             if (cursor.moveToFirst()) {
                 do {
-                    DataObject<MeasurementResultEntry> model = new MeasurementResultEntry(cursor);
-                    if (model.getRegions().isExcluded()) {
+                    MeasurementResultEntry model = new MeasurementResultEntry(cursor);
+                    if (model.getRegions().isRootOnly()) {
                         model.setEnabled(true);
                     }
                     add(model);

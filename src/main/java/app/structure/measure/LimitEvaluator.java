@@ -5,7 +5,7 @@ import app.measurement.model.Measurement;
 import app.measurement.model.MeasurementResultLimit;
 import app.model.ResultCode;
 import app.model.StructureValue;
-import diagnostics.log.Logger;
+import util.log.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -113,7 +113,7 @@ public class LimitEvaluator {
                 // A value starting with "---" yields Nothing without updating the stored status.
                 if (val.text.startsWith("---")) {
                     return ResultCode.Nothing;
-                } else if (val.hasValidStructure() && val.getStructure().getRegions().isEmpty()) {
+                } else if (val.hasValidStructure() && val.getStructure().getTrimmedText().isEmpty()) {
                     return ResultCode.Empty;
                 } else {
 
@@ -235,7 +235,7 @@ public class LimitEvaluator {
 
         String sign = limit.getCompareSign();
 
-        if (resultValue.getStructure().getRegions().isEmpty())
+        if (resultValue.getStructure().getTrimmedText().isEmpty())
             return ResultCode.Empty;
 
 

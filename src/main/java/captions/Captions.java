@@ -2,29 +2,20 @@ package captions;
 
 import android.content.Context;
 
-import app.data.ParametersModel;
-import app.data.ReservedWordsTable;
-import app.data.Translator;
-import m.d.a.a.d.a.p_2;
-
 /**
- * Translated captions: the ReservedWords row of the current language whose Name is the key
- * ("P_12", "MP_3", "PV_4_7", ...).
+ * Translated captions are the app's string resources named by key ("P_12", "MP_3", "PV_4_7",
+ * "MR_5", ...), in the language of the device.
  */
 public class Captions {
 
     /**
-     * Throws IllegalArgumentException when the language has no caption for the key.
+     * Throws IllegalArgumentException when the app has no string of that name.
      */
     public static String get(String key, Context context) {
-        ParametersModel word = p_2.a()
-                .a(ParametersModel.class)
-                .a(ReservedWordsTable.NAME.a(key))
-                .a(ReservedWordsTable.LANG_ID.a(Translator.languageId))
-                .e();
-        if (word == null || word.caption == null) {
+        int id = context.getResources().getIdentifier(key, "string", context.getPackageName());
+        if (id == 0) {
             throw new IllegalArgumentException(key);
         }
-        return word.caption;
+        return context.getString(id);
     }
 }

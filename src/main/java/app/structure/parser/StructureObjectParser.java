@@ -198,19 +198,21 @@ public class StructureObjectParser {
                     Log.e(retestDateTag, errmsg);
                     throw ex;
                 }
-                state = ParseState.Measurements;
+                // Back to the measurement only when the R element itself ends, so every V and the
+                // S of a result stay with that result.
+                if (fieldName.equals("R")) state = ParseState.Measurements;
 
             } else if (state == ParseState.MeasurementsParameter) {
                 parseCode = 3020;
 
                 handleParameter(fieldName, value, false);
-                state = ParseState.Measurements;
+                if (fieldName.equals("MP")) state = ParseState.Measurements;
 
             } else if (state == ParseState.MeasurementsLimit) {
                 parseCode = 3030;
 
                 handleLimit(fieldName, value, false);
-                state = ParseState.Measurements;
+                if (fieldName.equals("L")) state = ParseState.Measurements;
 
             } else if (state == ParseState.Instrument) {
                 setInstrumentField(fieldName, value);

@@ -8,6 +8,6 @@ internal class SaveErrorConsumer(private val measurement: StructureMeasurementOb
     f_2<Throwable> {
     override fun accept(throwable: Throwable) {
         // A failure is only logged; the caller of saveMeasurement is not told.
-        b_2.a("default value for measurement " + measurement.measurementId + " saving error :" + throwable.message)
+        b_2.a("default value for measurement " + measurement.itemId + " saving error :" + throwable.message)
     }
 }

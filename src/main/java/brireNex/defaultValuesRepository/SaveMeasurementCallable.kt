@@ -11,11 +11,11 @@ internal class SaveMeasurementCallable(
 
     override fun call() {
         val xmlContent = measurement.toXml()
-        val measurementId = measurement.measurementId
+        val measurementId = measurement.itemId
 
         // The row is written before the cache is updated, so a failed insert leaves the cache
         // unchanged.
         dao.insert(SavedMeasurementParams(measurementId, xmlContent))
-        repository.cache[measurement.measurementId] = measurement
+        repository.cache[measurement.itemId] = measurement
     }
 }

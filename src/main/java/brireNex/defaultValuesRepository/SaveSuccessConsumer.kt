@@ -8,6 +8,6 @@ internal class SaveSuccessConsumer(private val measurement: StructureMeasurement
     f_2<Unit> {
     override fun accept(v: Unit) {
         // Only logs; nothing is passed back to the caller.
-        b_2.a("default value for " + measurement.measurementId + " saved")
+        b_2.a("default value for " + measurement.itemId + " saved")
     }
 }

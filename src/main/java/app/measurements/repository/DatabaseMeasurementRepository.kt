@@ -44,19 +44,19 @@ class DatabaseMeasurementRepository(private val database: MeasurementsDatabase) 
             Calendar.getInstance().time
         }
         // Only measurement type 199 carries a second caption, taken from parameter 293.
-        val additionalCaption: String = if (measurement.measurementId == 199) {
+        val additionalCaption: String = if (measurement.itemId == 199) {
             measurement.points.getById(293)?.value?.text
                 ?: ""
         } else {
             ""
         }
         val measurementData = StructureMeasurementData(
-            guid = measurement.guidId,
-            caption = measurement.baseObject.caption,
+            guid = measurement.name,
+            caption = measurement.item.caption,
             captionExtra = additionalCaption,
             xmlString = xmlString,
             date = timestamp,
-            status = measurement.status
+            status = measurement.result
         )
         // An insert result of zero or less is reported as false and is not thrown.
         return measurementsDao.insert(measurementData) > 0

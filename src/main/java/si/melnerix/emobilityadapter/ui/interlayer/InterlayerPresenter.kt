@@ -58,9 +58,9 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
         limitToSet = DataValue.parse(memberType, true)
       }
       else {
-        var limitObjectToSet = presenter.getPresenterObject().limits.getById(memberId2)
+        var limitObjectToSet = presenter.getData().limits.getById(memberId2)
         if (limitObjectToSet == null) {
-          limitObjectToSet = presenter.getPresenterObject().additionalLimits.getById(memberId2)
+          limitObjectToSet = presenter.getData().additionalLimits.getById(memberId2)
         }
 
         if (limitObjectToSet == null) {
@@ -73,9 +73,9 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
 
     // The target limit is only checked for existence; the write itself goes through the view by
     // id.
-    var limitObjectToSetTo = presenter.getPresenterObject().limits.getById(memberId)
+    var limitObjectToSetTo = presenter.getData().limits.getById(memberId)
     if (limitObjectToSetTo == null) {
-      limitObjectToSetTo = presenter.getPresenterObject().additionalLimits.getById(memberId)
+      limitObjectToSetTo = presenter.getData().additionalLimits.getById(memberId)
     }
 
     if (limitObjectToSetTo == null) {
@@ -83,7 +83,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       return true
     }
 
-    presenter.setMemberValue("L", memberId, limitToSet!!)
+    presenter.logEvent("L", memberId, limitToSet!!)
 
     return false
   }
@@ -105,21 +105,21 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       else {
         // Any source that is neither a literal nor a socket is read from parameters, whatever its
         // type letter. A missing parameter throws here.
-        val memberFrom = presenter.getPresenterObject().parameters.getById(memberId2)!!
+        val memberFrom = presenter.getData().parameters.getById(memberId2)!!
         valueToSet = memberFrom.value
       }
     }
 
-    presenter.setMemberValue("P", memberId, valueToSet!!)
+    presenter.logEvent("P", memberId, valueToSet!!)
   }
 
   /**
    * A result source is copied whole, while socket and literal sources only set the value.
    */
   private fun copyResult(member: String, memberType: String, memberId: Int, memberId2: Int) {
-    var result = presenter.getPresenterObject().results.getById(memberId)
+    var result = presenter.getData().results.getById(memberId)
     if (result == null) {
-      result = presenter.getPresenterObject().additionalResults.getById(memberId)
+      result = presenter.getData().additionalResults.getById(memberId)
       if (result == null) {
         printInterface.logDebug(String.format("member_set error. result 1 null: %s  ", member))
         return
@@ -129,16 +129,16 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     if (memberType.startsWith("S")) {
       val socketId = MemberUtils.getSocketId(memberType)
       val socketValue = sockets[socketId]
-      presenter.setMemberValue("R", result.id, socketValue!!)
+      presenter.logEvent("R", result.id, socketValue!!)
     }
     else {
       if (memberId2 == unsetId) {
         val member2Value = DataValue.parse(memberType, true)
-        presenter.setMemberValue("R", result.id, member2Value)
+        presenter.logEvent("R", result.id, member2Value)
       }
       else {
-        val resultFrom = presenter.getPresenterObject().results.getById(memberId2)
-                ?: presenter.getPresenterObject().additionalResults.getById(memberId2)
+        val resultFrom = presenter.getData().results.getById(memberId2)
+                ?: presenter.getData().additionalResults.getById(memberId2)
 
         if (resultFrom == null) {
           printInterface.logDebug(String.format("member_set error. result 2 null: %s  ", memberType))
@@ -183,7 +183,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     val memberId = member.substring(1).toInt()
 
     if (memberObjectType == "P") {
-      val param = presenter.getPresenterObject().parameters.getById(memberId)
+      val param = presenter.getData().parameters.getById(memberId)
 
       if (param != null) {
         return param.value.doubleValue
@@ -192,9 +192,9 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       throw CouldNotFindMemberException("Couldnt find member: " + member)
     }
     else if (memberObjectType == "L") {
-      var limit = presenter.getPresenterObject().limits.getById(memberId)
+      var limit = presenter.getData().limits.getById(memberId)
       if (limit == null) {
-        limit = presenter.getPresenterObject().additionalLimits.getById(memberId)
+        limit = presenter.getData().additionalLimits.getById(memberId)
       }
 
       if (limit == null) {
@@ -206,7 +206,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     else if (memberObjectType == "R") {
       // Only the main result list is searched here, and only the first value of the result is
       // read.
-      val result = presenter.getPresenterObject().results.getById(memberId)
+      val result = presenter.getData().results.getById(memberId)
       if (result == null) {
         printInterface.logDebug(String.format("getMemberDoubleValue error. result 1 null: %s  ", member))
         return 0.0
@@ -233,7 +233,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     val memberId = member.substring(1).toInt()
 
     if (memberObjectType == "P") {
-      val param = presenter.getPresenterObject().parameters.getById(memberId)
+      val param = presenter.getData().parameters.getById(memberId)
 
       // region dependent parameters take the value stored for the active region
       if (param != null && param.definition.regionDependent) {
@@ -263,9 +263,9 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       return param.value
     }
     else if (memberObjectType == "L") {
-      var limit = presenter.getPresenterObject().limits.getById(memberId)
+      var limit = presenter.getData().limits.getById(memberId)
       if (limit == null) {
-        limit = presenter.getPresenterObject().additionalLimits.getById(memberId)
+        limit = presenter.getData().additionalLimits.getById(memberId)
       }
 
       if (limit == null) {
@@ -275,9 +275,9 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       return limit.value
     }
     else if (memberObjectType == "R") {
-      var result = presenter.getPresenterObject().results.getById(memberId)
+      var result = presenter.getData().results.getById(memberId)
       if (result == null) {
-        result = presenter.getPresenterObject().additionalResults.getById(memberId)
+        result = presenter.getData().additionalResults.getById(memberId)
         if (result == null) {
           printInterface.logDebug(String.format("getMemberStringDataValue error. result 1 null: %s  ", member))
           return DataValue.empty()
@@ -311,7 +311,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     val memberId = member.substring(1).toInt()
 
     if (memberObjectType == "P") {
-      val param = presenter.getPresenterObject().parameters.getById(memberId)
+      val param = presenter.getData().parameters.getById(memberId)
 
       if (param == null) {
         printInterface.logDebug(String.format("getMemberStringValue error. param1 1 null: %s  ", member))
@@ -320,9 +320,9 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       return param.value.rawValue
     }
     else if (memberObjectType == "L") {
-      var limit = presenter.getPresenterObject().limits.getById(memberId)
+      var limit = presenter.getData().limits.getById(memberId)
       if (limit == null) {
-        limit = presenter.getPresenterObject().additionalLimits.getById(memberId)
+        limit = presenter.getData().additionalLimits.getById(memberId)
       }
 
       if (limit == null) {
@@ -332,9 +332,9 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       return limit.value.rawValue
     }
     else if (memberObjectType == "R") {
-      var result = presenter.getPresenterObject().results.getById(memberId)
+      var result = presenter.getData().results.getById(memberId)
       if (result == null) {
-        result = presenter.getPresenterObject().additionalResults.getById(memberId)
+        result = presenter.getData().additionalResults.getById(memberId)
         if (result == null) {
           printInterface.logDebug(String.format("getMemberStringValue error. result 1 null: %s  ", member))
           return ""
@@ -364,7 +364,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     val memberId = member.substring(1).toInt()
 
     if (memberObjectType == "P") {
-      val param = presenter.getPresenterObject().parameters.getById(memberId)
+      val param = presenter.getData().parameters.getById(memberId)
 
       if (param == null) {
         printInterface.logDebug(String.format("isAvailable error. parameter null (might not exist): %s  ", member))
@@ -381,9 +381,9 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       }
     }
     else if (memberObjectType == "L") {
-      var limit = presenter.getPresenterObject().limits.getById(memberId)
+      var limit = presenter.getData().limits.getById(memberId)
       if (limit == null) {
-        limit = presenter.getPresenterObject().additionalLimits.getById(memberId)
+        limit = presenter.getData().additionalLimits.getById(memberId)
       }
 
       if (limit == null) {
@@ -394,9 +394,9 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       }
     }
     else if (memberObjectType == "R") {
-      var result = presenter.getPresenterObject().results.getById(memberId)
+      var result = presenter.getData().results.getById(memberId)
       if (result == null) {
-        result = presenter.getPresenterObject().additionalResults.getById(memberId)
+        result = presenter.getData().additionalResults.getById(memberId)
 
         if (result == null) {
           printInterface.logDebug(String.format("isAvailable error. Result  null: %s  ", member))
@@ -521,9 +521,9 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     val memberTypeObjectType = memberValue.substring(0, 1)
     val memberTypeId = memberValue.substring(1).toInt()
 
-    val table = presenter.getPresenterObject().parameters.getById(tableId)
-    val currentParam = presenter.getPresenterObject().parameters.getById(currentId.toInt())
-    val timeParam = presenter.getPresenterObject().parameters.getById(timeId.toInt())
+    val table = presenter.getData().parameters.getById(tableId)
+    val currentParam = presenter.getData().parameters.getById(currentId.toInt())
+    val timeParam = presenter.getData().parameters.getById(timeId.toInt())
 
     val tableType = table!!.value.rawValue
 
@@ -561,7 +561,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
         setSocketValue(memberValue, current.toString() + "")
       }
       else if (memberTypeObjectType == "P") {
-        val param = presenter.getPresenterObject().parameters.getById(memberTypeId)
+        val param = presenter.getData().parameters.getById(memberTypeId)
         if (param != null) {
           param.value = DataValue.parse(current.toString() + "", true)
         }
@@ -589,7 +589,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       val limitId = member.substring(1)
 
       try {
-        presenter.setLimitUnavailable(limitId.toInt())
+        presenter.selectPhase(limitId.toInt())
       }
       catch (exc: NumberFormatException) {
         printInterface.logDebug("set_not_avaliable:Cant parse limit id " + member)
@@ -600,7 +600,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       val paramId = member.substring(1)
 
       try {
-        presenter.setParameterUnavailable(paramId.toInt())
+        presenter.showError(paramId.toInt())
       }
       catch (exc: NumberFormatException) {
         printInterface.logDebug("set_not_avaliable:Cant parse param id " + member)
@@ -611,7 +611,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       val resultId = member.substring(1)
 
       try {
-        presenter.setResultUnavailable(resultId.toInt())
+        presenter.selectFactoryCommands(resultId.toInt())
       }
       catch (exc: NumberFormatException) {
         printInterface.logDebug("set_not_avaliable:Cant parse param id " + member)
@@ -630,7 +630,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       val limitId = member.substring(1)
 
       try {
-        presenter.setLimitAvailable(limitId.toInt())
+        presenter.setProgress(limitId.toInt())
       }
       catch (exc: NumberFormatException) {
         printInterface.logDebug("set_not_avaliable:Cant parse limit id " + member)
@@ -641,7 +641,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       val paramId = member.substring(1)
 
       try {
-        presenter.setParameterAvailable(paramId.toInt())
+        presenter.setTimeout(paramId.toInt())
       }
       catch (exc: NumberFormatException) {
         printInterface.logDebug("set_not_avaliable:Cant parse param id " + member)
@@ -652,7 +652,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       val resultId = member.substring(1)
 
       try {
-        presenter.setResultAvailable(resultId.toInt())
+        presenter.setDelay(resultId.toInt())
       }
       catch (exc: NumberFormatException) {
         printInterface.logDebug("set_not_avaliable:Cant parse param id " + member)
@@ -678,7 +678,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       val paramId = member.substring(1)
 
       try {
-        presenter.setParameterAttributeAvailable(paramId.toInt(), strippedAttribute, true)
+        presenter.showStatus(paramId.toInt(), strippedAttribute, true)
       }
       catch (exc: NumberFormatException) {
         printInterface.logDebug("set_not_avaliable:Cant parse limit id " + member)
@@ -689,7 +689,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       val limitId = member.substring(1)
 
       try {
-        presenter.setLimitAttributeAvailable(limitId.toInt(), attribute, true)
+        presenter.showStatusMessage(limitId.toInt(), attribute, true)
       }
       catch (exc: NumberFormatException) {
         printInterface.logDebug("set_not_avaliable:Cant parse limit id " + member)
@@ -716,7 +716,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       val paramId = member.substring(1)
 
       try {
-        presenter.setParameterAttributeAvailable(paramId.toInt(), strippedAttribute, false)
+        presenter.showStatus(paramId.toInt(), strippedAttribute, false)
       }
       catch (exc: NumberFormatException) {
         printInterface.logDebug("set_not_avaliable:Cant parse limit id " + member)
@@ -727,7 +727,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       val limitId = member.substring(1)
 
       try {
-        presenter.setLimitAttributeAvailable(limitId.toInt(), attribute, false)
+        presenter.showStatusMessage(limitId.toInt(), attribute, false)
       }
       catch (exc: NumberFormatException) {
         printInterface.logDebug("set_not_avaliable:Cant parse limit id " + member)
@@ -739,7 +739,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
 
   override fun setGlobalStatus(status: Int) {
     printInterface.logVerbose(String.format("GlobalStatusSet: %d", status))
-    presenter.applyGlobalStatus(GeneralStatus.fromInt(status), true)
+    presenter.setMeasurement(GeneralStatus.fromInt(status), true)
   }
 
   /**
@@ -752,20 +752,20 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     if (member.substring(0, 1) == "R") {
       val memberId = member.substring(1).toInt()
 
-      val resultToSet = presenter.getPresenterObject().results.getById(memberId)
+      val resultToSet = presenter.getData().results.getById(memberId)
 
       if (resultToSet == null) {
-        val resultToSet2 = presenter.getPresenterObject().additionalResults.getById(memberId)
+        val resultToSet2 = presenter.getData().additionalResults.getById(memberId)
         if (resultToSet2 == null) {
           printInterface.logDebug(String.format("member_set error. result 1 null: %s  ", member))
           return
         }
         else {
-          presenter.updateResultStatus(resultToSet2.id, true, GeneralStatusEnumParser.statusEnumFromInt(status))
+          presenter.storeMeasurement(resultToSet2.id, true, GeneralStatusEnumParser.statusEnumFromInt(status))
         }
       }
       else {
-        presenter.updateResultStatus(resultToSet.id, false, GeneralStatusEnumParser.statusEnumFromInt(status))
+        presenter.storeMeasurement(resultToSet.id, false, GeneralStatusEnumParser.statusEnumFromInt(status))
       }
     }
     else {
@@ -1084,7 +1084,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
   override fun getFid(): Int {
     // Yields -1 when the measurement object or its definition is absent; the presenter must
     // already be attached.
-    val value = presenter?.getPresenterObject()?.definition?.fid ?: -1
+    val value = presenter?.getData()?.definition?.fid ?: -1
 
     printInterface.logVerbose("FID()=$value")
 

@@ -24,7 +24,8 @@ import si.melnerix.emobilityadapter.ui.interlayer.RawTextSource;
 @Config(application = android.app.Application.class) // AdapterApp is not built yet
 public class InterpreterTest {
 
-    /** Members hold numbers; every device call is written down as "name arg arg ...". */
+    /** Members hold numbers; every device call is written down as "name arg arg ...". Compare gives
+     *  1 when the comparison holds and 2 when it fails, as the device does. */
     static class Device implements DeviceApi, Logger {
         final Map<String, Integer> members = new HashMap<>();
         final List<String> calls = new ArrayList<>();
@@ -47,7 +48,7 @@ public class InterpreterTest {
         public Integer compare(String m1, String operator, String m2) {
             note("compare", m1, operator, m2);
             int difference = members.get(m1) - members.get(m2);
-            return (operator.equals(">") ? difference > 0 : difference < 0) ? 1 : 0;
+            return (operator.equals(">") ? difference > 0 : difference < 0) ? 1 : 2;
         }
         public void hardCodedRepair() { note("hardCodedRepair"); }
         public void setUnavailable(String m) { note("setUnavailable", m); }
@@ -84,7 +85,7 @@ public class InterpreterTest {
                 + "while i <= 4\n  total = add(total, i * 2)\n  i = i + 1\nend\n"
                 + "Multiply(\"S1\", \"P1\", \"P2\")\n"
                 + "MemberSet(\"R1\", \"S1\")\n"
-                + "if Compare(\"R1\", \">\", \"L1\") then\n  ResultStatusSet(\"R1\", 1)\n"
+                + "if Compare(\"R1\", \">\", \"L1\") == 1 then\n  ResultStatusSet(\"R1\", 1)\n"
                 + "else\n  ResultStatusSet(\"R1\", 2)\nendif\n"
                 + "GlobalStatusSet(Fid() - 198 + (10 - 3 - 2) / 2)\n"
                 + "end\n", 199);
@@ -98,13 +99,13 @@ public class InterpreterTest {
 
     /** The measurement formula as the app's MessageText gives it for measurement 199. */
     @Test
-    public void measurement199FormulaFromTheResourcesSetsTheResultStatus() {
-        device.members.put("R437", 5);
+    public void measurement199FormulaFromTheResourcesFailsAResultOverItsLimit() {
+        device.members.put("R437", 15);
         device.members.put("L1", 10);
         String formula = new RawTextSource(RuntimeEnvironment.getApplication()).getLabel(199);
         interpreter.executeFormula(0, formula, 199);
 
-        assertEquals(Arrays.asList("compare R437 < L1", "setResultStatus R437 1"), device.calls);
+        assertEquals(Arrays.asList("compare R437 < L1", "setResultStatus R437 2"), device.calls);
         assertEquals(Arrays.asList(), reported);
     }
 

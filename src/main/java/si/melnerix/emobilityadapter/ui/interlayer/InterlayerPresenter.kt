@@ -4,8 +4,8 @@ import app.model.ResultCodeLookup
 import si.melnerix.emobilityadapter.expression.ValueMap
 import si.melnerix.emobilityadapter.api.DeviceApi
 import si.melnerix.emobilityadapter.api.Logger
-import si.melnerix.emobilityadapter.core.util.CompareUtils
-import si.melnerix.emobilityadapter.core.util.MemberUtils
+import si.melnerix.emobilityadapter.measure.ValueComparator
+import si.melnerix.emobilityadapter.measure.NumberParser
 import si.melnerix.emobilityadapter.settings.region.RegionManager
 import si.melnerix.emobilityadapter.ui.measurement.MeasurementView
 import app.core.DatabaseManager
@@ -15,7 +15,7 @@ import app.structure.measure.StructureResult
 import structure.model.value.DataValue
 import structure.model.value.GeneralStatus
 import structure.model.value.GeneralStatusEnumParser
-import tools.logging.AppLog
+import util.log.Logger as AppLog
 import java.util.HashMap
 
 /**
@@ -50,7 +50,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
   private fun updateStatusLink(member: String, memberType: String, memberId: Int, memberId2: Int): Boolean {
     var limitToSet: DataValue? = null
     if (memberType.startsWith("S")) {
-      limitToSet = sockets[MemberUtils.getSocketId(memberType)]
+      limitToSet = sockets[NumberParser.parseLimitId(memberType)]
     }
     else {
       if (memberId2 == unsetId) {
@@ -95,7 +95,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
   private fun setMemberPresenterValue(member: String, memberType: String, memberId: Int, memberId2: Int) {
     var valueToSet: DataValue?
     if (memberType == "S") {
-      val socketId = MemberUtils.getSocketId(member)
+      val socketId = NumberParser.parseLimitId(member)
       valueToSet = sockets[socketId]
     }
     else {
@@ -127,7 +127,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     }
 
     if (memberType.startsWith("S")) {
-      val socketId = MemberUtils.getSocketId(memberType)
+      val socketId = NumberParser.parseLimitId(memberType)
       val socketValue = sockets[socketId]
       presenter.logEvent("R", result.id, socketValue!!)
     }
@@ -160,7 +160,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     val memberTo = member.substring(1).toInt()
 
     if (memberType.startsWith("S")) {
-      val socket = sockets[MemberUtils.getSocketId(memberType)]
+      val socket = sockets[NumberParser.parseLimitId(memberType)]
       sockets[memberTo] = socket
     }
     else {
@@ -479,7 +479,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     if (!member2.startsWith("'")) {
       // For a plain number the socket index is the id after member1's first letter, whatever that
       // letter is, so ("P4", "2.5") stores "2.5" as text in socket 4.
-      if (!MemberUtils.isNumber(member2)) {
+      if (!NumberParser.isNumeric(member2)) {
         memberId2 = member2.substring(1).toInt()
       }
       else {
@@ -788,11 +788,11 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     if (member1.startsWith("'")) {
       divisorReal = DataValue.parse(stripQuotes(member1), true)
     }
-    else if (MemberUtils.isNumber(member1)) {
+    else if (NumberParser.isNumeric(member1)) {
       divisorReal = DataValue.parse(member1, true)
     }
     else if (member1.startsWith("S")) {
-      val index = MemberUtils.getSocketId(member1)
+      val index = NumberParser.parseLimitId(member1)
       if (index > -1) {
         divisorReal = sockets[index]
       }
@@ -808,11 +808,11 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     if (member2.startsWith("'")) {
       dividendReal = DataValue.parse(stripQuotes(member2), true)
     }
-    else if (MemberUtils.isNumber(member2)) {
+    else if (NumberParser.isNumeric(member2)) {
       dividendReal = DataValue.parse(member2, true)
     }
     else if (member2.startsWith("S")) {
-      val index = MemberUtils.getSocketId(member2)
+      val index = NumberParser.parseLimitId(member2)
       if (index > -1) {
         dividendReal = sockets[index]
       }
@@ -830,7 +830,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     printInterface.logVerbose(String.format("Divide: %s / %s = %s", divisorReal, dividendReal, value.rawValue))
 
     if (memberTo.startsWith("S")) {
-      val index = MemberUtils.getSocketId(memberTo)
+      val index = NumberParser.parseLimitId(memberTo)
       if (index > -1) {
         sockets[index] = value
       }
@@ -854,11 +854,11 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       if (member.startsWith("'")) {
         valueToOutput.add(position, DataValue.parse(stripQuotes(member), true))
       }
-      else if (MemberUtils.isNumber(member)) {
+      else if (NumberParser.isNumeric(member)) {
         valueToOutput.add(position, DataValue.parse(member, true))
       }
       else if (member.startsWith("S")) {
-        val index = MemberUtils.getSocketId(member)
+        val index = NumberParser.parseLimitId(member)
         if (index > -1) {
           valueToOutput.add(position, sockets[index]!!)
         }
@@ -887,7 +887,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     printInterface.logVerbose(String.format("Multiply: %s x %s = %s", valueToOutput[0], valueToOutput[1], value.rawValue))
 
     if (memberTo.startsWith("S")) {
-      val index = MemberUtils.getSocketId(memberTo)
+      val index = NumberParser.parseLimitId(memberTo)
       if (index > -1) {
         sockets[index] = value
       }
@@ -922,7 +922,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       return 0
     }
     printInterface.logVerbose(String.format("compare_percent: %s %s %s", value, value2, value3))
-    val returnInt = CompareUtils.comparePercent(value, value2, value3)
+    val returnInt = ValueComparator.compareWithTolerance(value, value2, value3)
     printInterface.logVerbose("ComparePercent()=$returnInt")
 
     return returnInt
@@ -980,7 +980,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       return 0
     }
 
-    val returnInt = CompareUtils.comparePercentLoHi(value, value2, value3, value4)
+    val returnInt = ValueComparator.checkInRange(value, value2, value3, value4)
 
     printInterface.logVerbose(String.format("ComparePercentLoHi: (%s %s %s %s)=", value, value2, value3, value4, returnInt))
 
@@ -1004,7 +1004,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     // Sockets are resolved before the self-comparison below, so a bad socket id returns 0 first,
     // and a socket compared with itself reports unavailable.
     if (member1.startsWith("S")) {
-      val socketId = MemberUtils.getSocketId(member1)
+      val socketId = NumberParser.parseLimitId(member1)
 
       if (socketId <= -1) {
         printInterface.logDebug(String.format("Socket not found: %s", member1))
@@ -1013,7 +1013,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       value = sockets[socketId]
     }
     if (member2.startsWith("S")) {
-      val socketId = MemberUtils.getSocketId(member2)
+      val socketId = NumberParser.parseLimitId(member2)
 
       if (socketId <= -1) {
         printInterface.logDebug(String.format("Socket not found: %s", member2))
@@ -1041,8 +1041,8 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
 
     // A signed or numeric member2 is compared against member1's raw text, not the value member1
     // refers to, and this check runs before member1 is resolved.
-    if (member2.startsWith("+") || member2.startsWith("-") || MemberUtils.isNumber(member2)) {
-      return CompareUtils.compareStrings(member1, operator, member2)
+    if (member2.startsWith("+") || member2.startsWith("-") || NumberParser.isNumeric(member2)) {
+      return ValueComparator.compareStrings(member1, operator, member2)
     }
 
     // "D" is resolved only on the left side.
@@ -1055,7 +1055,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     }
 
     if (value != null && value2 != null) {
-      val result = CompareUtils.compareValues(value, operator, value2)
+      val result = ValueComparator.compareMeasurements(value, operator, value2)
 
       printInterface.logVerbose(String.format("compare: (%s %s %s)=%s", value.rawValue, operator, value2.rawValue, result))
 

@@ -9,12 +9,11 @@ import si.melnerix.emobilityadapter.measure.NumberParser
 import si.melnerix.emobilityadapter.settings.region.RegionManager
 import si.melnerix.emobilityadapter.ui.measurement.MeasurementView
 import app.core.DatabaseManager
-import structure.data.tables.FuseTables
+import app.measure.SelectionFromFile
 import app.structure.measure.StructureMeasurementObject
 import app.structure.measure.StructureResult
-import structure.model.value.DataValue
-import structure.model.value.GeneralStatus
-import structure.model.value.GeneralStatusEnumParser
+import app.model.StructureValue
+import app.model.ResultCode
 import util.log.Logger as AppLog
 import java.util.HashMap
 
@@ -48,26 +47,26 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
    * limit is missing and nothing was written, and false after the value is written.
    */
   private fun updateStatusLink(member: String, memberType: String, memberId: Int, memberId2: Int): Boolean {
-    var limitToSet: DataValue? = null
+    var limitToSet: StructureValue? = null
     if (memberType.startsWith("S")) {
       limitToSet = sockets[NumberParser.parseLimitId(memberType)]
     }
     else {
       if (memberId2 == unsetId) {
         // value given directly
-        limitToSet = DataValue.parse(memberType, true)
+        limitToSet = StructureValue.of(memberType, true)
       }
       else {
         var limitObjectToSet = presenter.getData().limits.getById(memberId2)
         if (limitObjectToSet == null) {
-          limitObjectToSet = presenter.getData().additionalLimits.getById(memberId2)
+          limitObjectToSet = presenter.getData().instrumentLimits.getById(memberId2)
         }
 
         if (limitObjectToSet == null) {
           printInterface.logDebug(String.format("member_set error. Limit 2 null: %s  ", memberType))
           return true
         }
-        limitToSet = limitObjectToSet.value
+        limitToSet = limitObjectToSet.limit
       }
     }
 
@@ -75,7 +74,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     // id.
     var limitObjectToSetTo = presenter.getData().limits.getById(memberId)
     if (limitObjectToSetTo == null) {
-      limitObjectToSetTo = presenter.getData().additionalLimits.getById(memberId)
+      limitObjectToSetTo = presenter.getData().instrumentLimits.getById(memberId)
     }
 
     if (limitObjectToSetTo == null) {
@@ -93,19 +92,19 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
    * socket test compares that single letter.
    */
   private fun setMemberPresenterValue(member: String, memberType: String, memberId: Int, memberId2: Int) {
-    var valueToSet: DataValue?
+    var valueToSet: StructureValue?
     if (memberType == "S") {
       val socketId = NumberParser.parseLimitId(member)
       valueToSet = sockets[socketId]
     }
     else {
       if (memberId2 == unsetId) {
-        valueToSet = DataValue.parse(member, true)
+        valueToSet = StructureValue.of(member, true)
       }
       else {
         // Any source that is neither a literal nor a socket is read from parameters, whatever its
         // type letter. A missing parameter throws here.
-        val memberFrom = presenter.getData().parameters.getById(memberId2)!!
+        val memberFrom = presenter.getData().points.getById(memberId2)!!
         valueToSet = memberFrom.value
       }
     }
@@ -119,7 +118,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
   private fun copyResult(member: String, memberType: String, memberId: Int, memberId2: Int) {
     var result = presenter.getData().results.getById(memberId)
     if (result == null) {
-      result = presenter.getData().additionalResults.getById(memberId)
+      result = presenter.getData().secondaryResults.getById(memberId)
       if (result == null) {
         printInterface.logDebug(String.format("member_set error. result 1 null: %s  ", member))
         return
@@ -129,23 +128,23 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     if (memberType.startsWith("S")) {
       val socketId = NumberParser.parseLimitId(memberType)
       val socketValue = sockets[socketId]
-      presenter.logEvent("R", result.id, socketValue!!)
+      presenter.logEvent("R", result.itemId, socketValue!!)
     }
     else {
       if (memberId2 == unsetId) {
-        val member2Value = DataValue.parse(memberType, true)
-        presenter.logEvent("R", result.id, member2Value)
+        val member2Value = StructureValue.of(memberType, true)
+        presenter.logEvent("R", result.itemId, member2Value)
       }
       else {
         val resultFrom = presenter.getData().results.getById(memberId2)
-                ?: presenter.getData().additionalResults.getById(memberId2)
+                ?: presenter.getData().secondaryResults.getById(memberId2)
 
         if (resultFrom == null) {
           printInterface.logDebug(String.format("member_set error. result 2 null: %s  ", memberType))
           return
         }
 
-        if (!StructureResult.copy(result, resultFrom)) {
+        if (!StructureResult.copyValues(result, resultFrom)) {
           printInterface.logDebug(String.format("member_set error. Copying results error: %s <- %s", member, memberType))
         }
       }
@@ -183,10 +182,10 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     val memberId = member.substring(1).toInt()
 
     if (memberObjectType == "P") {
-      val param = presenter.getData().parameters.getById(memberId)
+      val param = presenter.getData().points.getById(memberId)
 
       if (param != null) {
-        return param.value.doubleValue
+        return param.value.toDouble()
       }
       printInterface.logDebug(String.format("getMemberDoubleValue error. param1 1 null: %s , it looks Meas doesnt contain it. ", member))
       throw CouldNotFindMemberException("Couldnt find member: " + member)
@@ -194,14 +193,14 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     else if (memberObjectType == "L") {
       var limit = presenter.getData().limits.getById(memberId)
       if (limit == null) {
-        limit = presenter.getData().additionalLimits.getById(memberId)
+        limit = presenter.getData().instrumentLimits.getById(memberId)
       }
 
       if (limit == null) {
         printInterface.logDebug(String.format("getMemberDoubleValue error. Limit 1 null: %s  ", member))
         return 0.0
       }
-      return limit.value.doubleValue
+      return limit.limit.toDouble()
     }
     else if (memberObjectType == "R") {
       // Only the main result list is searched here, and only the first value of the result is
@@ -211,12 +210,12 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
         printInterface.logDebug(String.format("getMemberDoubleValue error. result 1 null: %s  ", member))
         return 0.0
       }
-      val resultValue = result.values[0]
+      val resultValue = result.valueObjects[0]
       try {
-        return resultValue.doubleValue
+        return resultValue.scaledValue
       }
       catch (exc: NumberFormatException) {
-        printInterface.logDebug("Cant convert result to double:" + resultValue.valueText)
+        printInterface.logDebug("Cant convert result to double:" + resultValue.trimmedText)
         return 0.0
       }
     }
@@ -228,12 +227,12 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
    * Returns null only for a parameter that exists but is not set. A missing member or an unknown
    * letter gives an empty value instead.
    */
-  private fun getMemberDataValue(member: String): DataValue? {
+  private fun getMemberDataValue(member: String): StructureValue? {
     val memberObjectType = member.substring(0, 1)
     val memberId = member.substring(1).toInt()
 
     if (memberObjectType == "P") {
-      val param = presenter.getData().parameters.getById(memberId)
+      val param = presenter.getData().points.getById(memberId)
 
       // region dependent parameters take the value stored for the active region
       if (param != null && param.definition.regionDependent) {
@@ -246,7 +245,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
           val dv = baseObject.storedValue
 
           if (dv != null) {
-            return DataValue.parse(dv.value, true)
+            return StructureValue.of(dv.value, true)
           }
           return param.value
         }
@@ -254,10 +253,10 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
 
       if (param == null) {
         printInterface.logDebug(String.format("getMemberStringDataValue error. param1 1 null (might not exist): %s  ", member))
-        return DataValue.empty()
+        return StructureValue.empty()
       }
-      if (!param.isSet) {
-        printInterface.logVerbose(String.format("Param %d not set", param.id))
+      if (!param.isSelected) {
+        printInterface.logVerbose(String.format("Param %d not set", param.itemId))
         return null
       }
       return param.value
@@ -265,41 +264,41 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     else if (memberObjectType == "L") {
       var limit = presenter.getData().limits.getById(memberId)
       if (limit == null) {
-        limit = presenter.getData().additionalLimits.getById(memberId)
+        limit = presenter.getData().instrumentLimits.getById(memberId)
       }
 
       if (limit == null) {
         printInterface.logDebug(String.format("getMemberStringDataValue error. Limit 1 null: %s  ", member))
-        return DataValue.empty()
+        return StructureValue.empty()
       }
-      return limit.value
+      return limit.limit
     }
     else if (memberObjectType == "R") {
       var result = presenter.getData().results.getById(memberId)
       if (result == null) {
-        result = presenter.getData().additionalResults.getById(memberId)
+        result = presenter.getData().secondaryResults.getById(memberId)
         if (result == null) {
           printInterface.logDebug(String.format("getMemberStringDataValue error. result 1 null: %s  ", member))
-          return DataValue.empty()
+          return StructureValue.empty()
         }
       }
 
       // A result whose measured value fails to parse falls through to the empty value at the end.
       try {
-        return DataValue.parse(result.measuredValue, true)
+        return StructureValue.of(result.firstValue, true)
       }
       catch (exc: NumberFormatException) {
-        printInterface.logDebug("Cant convert result to double:" + result.measuredValue)
+        printInterface.logDebug("Cant convert result to double:" + result.firstValue)
       }
     }
     else if (memberObjectType == "D") {
       // "D" always yields the value of result code 34, and this throws if that code is absent from
       // the lookup.
-      val code = ResultCodeLookup.fromCode(34)!!
-      return DataValue(code.value)
+      val code = ResultCodeLookup.find(34)!!
+      return StructureValue(code.valueString)
     }
 
-    return DataValue.empty()
+    return StructureValue.empty()
   }
 
   /**
@@ -311,42 +310,42 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     val memberId = member.substring(1).toInt()
 
     if (memberObjectType == "P") {
-      val param = presenter.getData().parameters.getById(memberId)
+      val param = presenter.getData().points.getById(memberId)
 
       if (param == null) {
         printInterface.logDebug(String.format("getMemberStringValue error. param1 1 null: %s  ", member))
         return ""
       }
-      return param.value.rawValue
+      return param.value.text
     }
     else if (memberObjectType == "L") {
       var limit = presenter.getData().limits.getById(memberId)
       if (limit == null) {
-        limit = presenter.getData().additionalLimits.getById(memberId)
+        limit = presenter.getData().instrumentLimits.getById(memberId)
       }
 
       if (limit == null) {
         printInterface.logDebug(String.format("getMemberStringValue error. Limit 1 null: %s  ", member))
         return ""
       }
-      return limit.value.rawValue
+      return limit.limit.text
     }
     else if (memberObjectType == "R") {
       var result = presenter.getData().results.getById(memberId)
       if (result == null) {
-        result = presenter.getData().additionalResults.getById(memberId)
+        result = presenter.getData().secondaryResults.getById(memberId)
         if (result == null) {
           printInterface.logDebug(String.format("getMemberStringValue error. result 1 null: %s  ", member))
           return ""
         }
       }
 
-      val resultValue = result.values[0]
+      val resultValue = result.valueObjects[0]
       try {
-        return resultValue.codedCombinedValueAndUnitPrefix
+        return resultValue.formatted
       }
       catch (exc: NumberFormatException) {
-        printInterface.logDebug("Cant convert result to double:" + resultValue.valueText)
+        printInterface.logDebug("Cant convert result to double:" + resultValue.trimmedText)
         return ""
       }
     }
@@ -364,7 +363,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     val memberId = member.substring(1).toInt()
 
     if (memberObjectType == "P") {
-      val param = presenter.getData().parameters.getById(memberId)
+      val param = presenter.getData().points.getById(memberId)
 
       if (param == null) {
         printInterface.logDebug(String.format("isAvailable error. parameter null (might not exist): %s  ", member))
@@ -383,7 +382,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     else if (memberObjectType == "L") {
       var limit = presenter.getData().limits.getById(memberId)
       if (limit == null) {
-        limit = presenter.getData().additionalLimits.getById(memberId)
+        limit = presenter.getData().instrumentLimits.getById(memberId)
       }
 
       if (limit == null) {
@@ -396,7 +395,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     else if (memberObjectType == "R") {
       var result = presenter.getData().results.getById(memberId)
       if (result == null) {
-        result = presenter.getData().additionalResults.getById(memberId)
+        result = presenter.getData().secondaryResults.getById(memberId)
 
         if (result == null) {
           printInterface.logDebug(String.format("isAvailable error. Result  null: %s  ", member))
@@ -521,11 +520,11 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     val memberTypeObjectType = memberValue.substring(0, 1)
     val memberTypeId = memberValue.substring(1).toInt()
 
-    val table = presenter.getData().parameters.getById(tableId)
-    val currentParam = presenter.getData().parameters.getById(currentId.toInt())
-    val timeParam = presenter.getData().parameters.getById(timeId.toInt())
+    val table = presenter.getData().points.getById(tableId)
+    val currentParam = presenter.getData().points.getById(currentId.toInt())
+    val timeParam = presenter.getData().points.getById(timeId.toInt())
 
-    val tableType = table!!.value.rawValue
+    val tableType = table!!.value.text
 
     if (DEBUG) {
       printInterface.logVerbose(String.format("Searching fuse table: %s", tableType))
@@ -533,20 +532,20 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
 
     // Both values must be plain numeric text; anything else throws NumberFormatException, which is
     // not caught here.
-    val time = timeParam!!.value.valueWithUnit.valueText.toDouble()
-    val nominal = currentParam!!.value.valueWithUnit.valueText.toDouble()
+    val time = timeParam!!.value.structure.trimmedText.toDouble()
+    val nominal = currentParam!!.value.structure.trimmedText.toDouble()
 
-    val fuseTable = FuseTables.findTable(table, activeRegionRepository.loadDefaultRegion())
+    val fuseTable = SelectionFromFile.resolveTable(table, activeRegionRepository.loadDefaultRegion())
     val fuse = fuseTable.first
     val fuseTypeId = fuseTable.second
 
     var shouldCheckTable = true
 
     // Missing and invalid table ids skip the lookup and go to the error branch below.
-    if (fuseTypeId != null && fuseTypeId == FuseTables.missingTableId()) {
+    if (fuseTypeId != null && fuseTypeId == SelectionFromFile.firstId) {
       shouldCheckTable = false
     }
-    else if (fuseTypeId != null && fuseTypeId == FuseTables.invalidTableId()) {
+    else if (fuseTypeId != null && fuseTypeId == SelectionFromFile.customId) {
       shouldCheckTable = false
     }
 
@@ -561,9 +560,9 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
         setSocketValue(memberValue, current.toString() + "")
       }
       else if (memberTypeObjectType == "P") {
-        val param = presenter.getData().parameters.getById(memberTypeId)
+        val param = presenter.getData().points.getById(memberTypeId)
         if (param != null) {
-          param.value = DataValue.parse(current.toString() + "", true)
+          param.value = StructureValue.of(current.toString() + "", true)
         }
       }
     }
@@ -739,7 +738,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
 
   override fun setGlobalStatus(status: Int) {
     printInterface.logVerbose(String.format("GlobalStatusSet: %d", status))
-    presenter.setMeasurement(GeneralStatus.fromInt(status), true)
+    presenter.setMeasurement(ResultCode.fromValue(status), true)
   }
 
   /**
@@ -755,17 +754,17 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       val resultToSet = presenter.getData().results.getById(memberId)
 
       if (resultToSet == null) {
-        val resultToSet2 = presenter.getData().additionalResults.getById(memberId)
+        val resultToSet2 = presenter.getData().secondaryResults.getById(memberId)
         if (resultToSet2 == null) {
           printInterface.logDebug(String.format("member_set error. result 1 null: %s  ", member))
           return
         }
         else {
-          presenter.storeMeasurement(resultToSet2.id, true, GeneralStatusEnumParser.statusEnumFromInt(status))
+          presenter.storeMeasurement(resultToSet2.itemId, true, ResultCodeLookup.find(status))
         }
       }
       else {
-        presenter.storeMeasurement(resultToSet.id, false, GeneralStatusEnumParser.statusEnumFromInt(status))
+        presenter.storeMeasurement(resultToSet.itemId, false, ResultCodeLookup.find(status))
       }
     }
     else {
@@ -775,7 +774,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
 
   /**
    * The result is stored only when memberTo is a socket; for any other target it is computed and
-   * logged only. member1 is passed as the first argument of DataValue.divide, and an unset
+   * logged only. member1 is passed as the first argument of StructureValue.divide, and an unset
    * parameter operand makes the !! below throw.
    */
   override fun divide(memberTo: String, member1: String, member2: String) {
@@ -783,13 +782,13 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       printInterface.logVerbose(String.format("Divide: %s = %s / %s ", memberTo, member1, member2))
     }
 
-    val divisorReal: DataValue?
-    val dividendReal: DataValue?
+    val divisorReal: StructureValue?
+    val dividendReal: StructureValue?
     if (member1.startsWith("'")) {
-      divisorReal = DataValue.parse(stripQuotes(member1), true)
+      divisorReal = StructureValue.of(stripQuotes(member1), true)
     }
     else if (NumberParser.isNumeric(member1)) {
-      divisorReal = DataValue.parse(member1, true)
+      divisorReal = StructureValue.of(member1, true)
     }
     else if (member1.startsWith("S")) {
       val index = NumberParser.parseLimitId(member1)
@@ -798,7 +797,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       }
       else {
         printInterface.logDebug(String.format("Socket not found: %s", member1))
-        divisorReal = DataValue.empty()
+        divisorReal = StructureValue.empty()
       }
     }
     else {
@@ -806,10 +805,10 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     }
 
     if (member2.startsWith("'")) {
-      dividendReal = DataValue.parse(stripQuotes(member2), true)
+      dividendReal = StructureValue.of(stripQuotes(member2), true)
     }
     else if (NumberParser.isNumeric(member2)) {
-      dividendReal = DataValue.parse(member2, true)
+      dividendReal = StructureValue.of(member2, true)
     }
     else if (member2.startsWith("S")) {
       val index = NumberParser.parseLimitId(member2)
@@ -818,16 +817,16 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       }
       else {
         printInterface.logDebug(String.format("Socket not found: %s", member2))
-        dividendReal = DataValue.empty()
+        dividendReal = StructureValue.empty()
       }
     }
     else {
       dividendReal = getMemberDataValue(member2)
     }
 
-    val value = DataValue.divide(divisorReal!!, dividendReal!!)
+    val value = StructureValue.divide(divisorReal!!, dividendReal!!)
 
-    printInterface.logVerbose(String.format("Divide: %s / %s = %s", divisorReal, dividendReal, value.rawValue))
+    printInterface.logVerbose(String.format("Divide: %s / %s = %s", divisorReal, dividendReal, value.text))
 
     if (memberTo.startsWith("S")) {
       val index = NumberParser.parseLimitId(memberTo)
@@ -847,15 +846,15 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
 
     // Operands are evaluated in order, so index 0 holds member1 and index 1 holds member2.
     val valueInput = mutableListOf(member1, member2)
-    val valueToOutput = mutableListOf<DataValue>()
+    val valueToOutput = mutableListOf<StructureValue>()
 
     var position = 0
     for (member in valueInput) {
       if (member.startsWith("'")) {
-        valueToOutput.add(position, DataValue.parse(stripQuotes(member), true))
+        valueToOutput.add(position, StructureValue.of(stripQuotes(member), true))
       }
       else if (NumberParser.isNumeric(member)) {
-        valueToOutput.add(position, DataValue.parse(member, true))
+        valueToOutput.add(position, StructureValue.of(member, true))
       }
       else if (member.startsWith("S")) {
         val index = NumberParser.parseLimitId(member)
@@ -872,8 +871,8 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
         // empty members act as a neutral factor
         if (member.startsWith("L") || member.startsWith("P") || member.startsWith("R")) {
           // For example, an empty "P3" times a socket holding 2.5 gives 2.5.
-          if (value.isEmpty) {
-            value = DataValue("1.0")
+          if (value.isTextEmpty) {
+            value = StructureValue("1.0")
           }
         }
 
@@ -882,9 +881,9 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       position++
     }
 
-    val value = DataValue.multiply(valueToOutput[0], valueToOutput[1])
+    val value = StructureValue.multiply(valueToOutput[0], valueToOutput[1])
 
-    printInterface.logVerbose(String.format("Multiply: %s x %s = %s", valueToOutput[0], valueToOutput[1], value.rawValue))
+    printInterface.logVerbose(String.format("Multiply: %s x %s = %s", valueToOutput[0], valueToOutput[1], value.text))
 
     if (memberTo.startsWith("S")) {
       val index = NumberParser.parseLimitId(memberTo)
@@ -898,7 +897,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
   }
 
   /**
-   * Returns 0 when a parameter is missing or any value equals DataValue.ERROR_VALUE. A missing
+   * Returns 0 when a parameter is missing or any value equals StructureValue.ERROR_VALUE. A missing
    * limit or result still reads as 0.0 and is compared.
    */
   override fun comparePercent(member1: String, memberPercent: String, memberNominal: String): Int {
@@ -917,7 +916,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       return 0
     }
 
-    if (value == DataValue.ERROR_VALUE || value2 == DataValue.ERROR_VALUE || value3 == DataValue.ERROR_VALUE) {
+    if (value == StructureValue.ERROR_VALUE || value2 == StructureValue.ERROR_VALUE || value3 == StructureValue.ERROR_VALUE) {
       printInterface.logDebug(String.format("Couldnt convert one of members to double: %s %s %s", member1, memberPercent, memberNominal))
       return 0
     }
@@ -951,7 +950,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       return 0
     }
 
-    if (value == DataValue.ERROR_VALUE || value2 == DataValue.ERROR_VALUE || value3 == DataValue.ERROR_VALUE || value4 == DataValue.ERROR_VALUE) {
+    if (value == StructureValue.ERROR_VALUE || value2 == StructureValue.ERROR_VALUE || value3 == StructureValue.ERROR_VALUE || value4 == StructureValue.ERROR_VALUE) {
       printInterface.logDebug(String.format("Couldnt convert one of members to double: %s %s %s %s", member1, memberPercentLo, memberPercentHi, memberNominal))
       return 0
     }
@@ -959,8 +958,8 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     val measuredValue = getMemberDataValue(member1)
     val nominalValue = getMemberDataValue(memberNominal)
 
-    val unitMeasured = measuredValue!!.valueWithUnit.baseUnitAndPrefix.unit
-    val unitNominal = nominalValue!!.valueWithUnit.baseUnitAndPrefix.unit
+    val unitMeasured = measuredValue!!.structure.unit.unit
+    val unitNominal = nominalValue!!.structure.unit.unit
     if (unitMeasured != unitNominal) {
       printInterface.logDebug(String.format("Trying to compare different units: result-%s nominal-%s ", member1, memberNominal))
       return 0
@@ -969,12 +968,12 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     val lowerLimit = getMemberDataValue(memberPercentLo)
     val upperLimit = getMemberDataValue(memberPercentHi)
 
-    if (lowerLimit!!.isEmpty || upperLimit!!.isEmpty) {
+    if (lowerLimit!!.isTextEmpty || upperLimit!!.isTextEmpty) {
       return 0
     }
 
-    val unit1 = lowerLimit.valueWithUnit.baseUnitAndPrefix.unit
-    val unit2 = upperLimit.valueWithUnit.baseUnitAndPrefix.unit
+    val unit1 = lowerLimit.structure.unit.unit
+    val unit2 = upperLimit.structure.unit.unit
     if (unit1 != unit2) {
       printInterface.logDebug(String.format("Trying to compare different limits: L1-%s L2-%s ", memberPercentLo, memberPercentHi))
       return 0
@@ -998,8 +997,8 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       return 0
     }
 
-    var value: DataValue? = null
-    var value2: DataValue? = null
+    var value: StructureValue? = null
+    var value2: StructureValue? = null
 
     // Sockets are resolved before the self-comparison below, so a bad socket id returns 0 first,
     // and a socket compared with itself reports unavailable.
@@ -1028,7 +1027,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     }
 
     if (member1.startsWith("'")) {
-      value = DataValue.parse(stripQuotes(member1), true)
+      value = StructureValue.of(stripQuotes(member1), true)
     }
 
     if (member2.startsWith("'")) {
@@ -1036,7 +1035,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
 
       // The second parse flag is true only when the literal contains a space, e.g. "'5 V'" but not
       // "'5'".
-      value2 = DataValue.parse(memberFixed, memberFixed.contains(" "))
+      value2 = StructureValue.of(memberFixed, memberFixed.contains(" "))
     }
 
     // A signed or numeric member2 is compared against member1's raw text, not the value member1
@@ -1057,7 +1056,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     if (value != null && value2 != null) {
       val result = ValueComparator.compareMeasurements(value, operator, value2)
 
-      printInterface.logVerbose(String.format("compare: (%s %s %s)=%s", value.rawValue, operator, value2.rawValue, result))
+      printInterface.logVerbose(String.format("compare: (%s %s %s)=%s", value.text, operator, value2.text, result))
 
       return result
     }

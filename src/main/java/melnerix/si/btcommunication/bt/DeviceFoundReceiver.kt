@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.Button
-import app.resources.StringIds
+import app.resources.ResourceIds2 as StringIds
 
 /**
  * Updates the activity's list and scan UI from the ACTION_FOUND, DISCOVERY_STARTED and

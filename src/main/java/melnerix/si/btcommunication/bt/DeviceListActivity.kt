@@ -20,10 +20,10 @@ import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import util.log.Logger
-import app.resources.BooleanRes
+import app.resources.IntegerRes as BooleanRes
 import app.resources.LayoutIds
 import app.resources.MenuIds
-import app.resources.StringIds
+import app.resources.ResourceIds2 as StringIds
 import app.resources.ViewIds
 
 /**
@@ -67,7 +67,7 @@ class DeviceListActivity : AppCompatActivity() {
     private fun addPairedDevices() {
         val pairedDevices = bluetoothAdapter!!.bondedDevices
         if (pairedDevices.size > 0) {
-            val title = findViewById<View>(ViewIds.title_paired_devices)
+            val title = findViewById<View>(ViewIds.title_paired_devices)!!
             title.setVisibility(View.VISIBLE)
             for (device in pairedDevices) {
                 if (device.bluetoothClass != null) {
@@ -170,7 +170,7 @@ class DeviceListActivity : AppCompatActivity() {
         scanButton = findViewById(ViewIds.button_scan)
         scanButton!!.setOnClickListener(ScanClickListener(this))
         deviceListAdapter = DeviceNameAdapter(this, LayoutIds.device_name_btmodule)
-        val pairedListView = findViewById<ListView>(ViewIds.paired_devices)
+        val pairedListView = findViewById<ListView>(ViewIds.paired_devices)!!
         pairedListView.setAdapter(deviceListAdapter)
         pairedListView.setOnItemClickListener(itemClickListener)
         // DISCOVERY_STARTED and DISCOVERY_FINISHED drive the progress bar, title and scan button.

@@ -7,7 +7,7 @@ import android.content.Intent
 import app.protocol.AbstractPacket
 import app.protocol.EncodedPacket
 import app.protocol.PacketUtils
-import ipp.connection.PacketMessage
+import ipp.connection.ReceivedData
 
 class MsgReceiver : BroadcastReceiver(){
     override fun onReceive(context: Context, intent: Intent?) {
@@ -17,18 +17,18 @@ class MsgReceiver : BroadcastReceiver(){
             if(errorMsgIndex > 0) { //error code
                 val packet:AbstractPacket = PacketUtils.createPacket("ERROR;E"+errorMsgIndex, EncodedPacket.Encoding.Ascii, 'S', 'G')
                 packet.setState(AbstractPacket.AckMode.NoAck)
-                val msg = PacketMessage(packet.toBytes())
+                val msg = ReceivedData(packet.toBytes())
                 val sender = AdapterApp.getConnection()
-                sender?.listener?.onMessage(msg)
+                sender?.listener?.onData(msg)
             }
 
             val votersIDMsgIndex = intent.getIntExtra("n", 0)
             if(votersIDMsgIndex > 0) {
                 val packet:AbstractPacket = PacketUtils.createPacket("SET;N"+votersIDMsgIndex, EncodedPacket.Encoding.Ascii, 'S', 'G')
                 packet.setState(AbstractPacket.AckMode.NoAck)
-                val msg = PacketMessage(packet.toBytes())
+                val msg = ReceivedData(packet.toBytes())
                 val sender = AdapterApp.getConnection()
-                sender?.listener?.onMessage(msg)
+                sender?.listener?.onData(msg)
             }
 
             //TO SET variable on the remote DEVICE
@@ -36,9 +36,9 @@ class MsgReceiver : BroadcastReceiver(){
             if(setMsgValue != null) {
                 val packet:AbstractPacket = PacketUtils.createPacket("SET;"+setMsgValue, EncodedPacket.Encoding.Ascii, 'S', 'G')
                 packet.setState(AbstractPacket.AckMode.NoAck)
-                val msg = PacketMessage(packet.toBytes())
+                val msg = ReceivedData(packet.toBytes())
                 val sender = AdapterApp.getConnection()
-                sender?.listener?.onMessage(msg)
+                sender?.listener?.onData(msg)
             }
 
             y.a.b_2.a("ErrorReceiver Received: [error:$setMsgValue]")

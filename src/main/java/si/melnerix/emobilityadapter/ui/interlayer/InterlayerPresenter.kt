@@ -235,7 +235,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       val param = presenter.getData().points.getById(memberId)
 
       // region dependent parameters take the value stored for the active region
-      if (param != null && param.definition.regionDependent) {
+      if (param != null && param.item.regionDependent) {
         // The active region is whatever loadDefaultRegion returns. With no base object for the id,
         // the parameter falls through to the normal checks below. With a base object but no stored
         // value, the parameter's own value is returned even when it is not set.
@@ -372,7 +372,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
         value = true
       }
 
-      if (param != null && param.definition.regionDependent) {
+      if (param != null && param.item.regionDependent) {
         if (DatabaseManager.getInstance()
                 .getBaseObjects(activeRegionRepository.loadDefaultRegion()).getById(memberId) != null) {
           value = true
@@ -1083,7 +1083,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
   override fun getFid(): Int {
     // Yields -1 when the measurement object or its definition is absent; the presenter must
     // already be attached.
-    val value = presenter?.getData()?.definition?.fid ?: -1
+    val value = presenter?.getData()?.item?.id ?: -1
 
     printInterface.logVerbose("FID()=$value")
 

@@ -3,19 +3,18 @@ package si.melnerix.emobilityadapter.ui.interlayer
 import app.model.ResultCodeLookup
 import si.melnerix.emobilityadapter.expression.ValueMap
 import si.melnerix.emobilityadapter.api.DeviceApi
-import si.melnerix.emobilityadapter.core.api.Logger
-import si.melnerix.emobilityadapter.core.util.CompareUtils
-import si.melnerix.emobilityadapter.core.util.MemberUtils
+import si.melnerix.emobilityadapter.api.Logger
+import si.melnerix.emobilityadapter.measure.ValueComparator
+import si.melnerix.emobilityadapter.measure.NumberParser
 import si.melnerix.emobilityadapter.settings.region.RegionManager
 import si.melnerix.emobilityadapter.ui.measurement.MeasurementView
 import app.core.DatabaseManager
-import structure.data.tables.FuseTables
+import app.measure.SelectionFromFile
 import app.structure.measure.StructureMeasurementObject
 import app.structure.measure.StructureResult
-import structure.model.value.DataValue
-import structure.model.value.GeneralStatus
-import structure.model.value.GeneralStatusEnumParser
-import tools.logging.AppLog
+import app.model.StructureValue
+import app.model.ResultCode
+import util.log.Logger as AppLog
 import java.util.HashMap
 
 /**
@@ -48,34 +47,34 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
    * limit is missing and nothing was written, and false after the value is written.
    */
   private fun updateStatusLink(member: String, memberType: String, memberId: Int, memberId2: Int): Boolean {
-    var limitToSet: DataValue? = null
+    var limitToSet: StructureValue? = null
     if (memberType.startsWith("S")) {
-      limitToSet = sockets[MemberUtils.getSocketId(memberType)]
+      limitToSet = sockets[NumberParser.parseLimitId(memberType)]
     }
     else {
       if (memberId2 == unsetId) {
         // value given directly
-        limitToSet = DataValue.parse(memberType, true)
+        limitToSet = StructureValue.of(memberType, true)
       }
       else {
-        var limitObjectToSet = presenter.getPresenterObject().limits.getById(memberId2)
+        var limitObjectToSet = presenter.getData().limits.getById(memberId2)
         if (limitObjectToSet == null) {
-          limitObjectToSet = presenter.getPresenterObject().additionalLimits.getById(memberId2)
+          limitObjectToSet = presenter.getData().instrumentLimits.getById(memberId2)
         }
 
         if (limitObjectToSet == null) {
           printInterface.logDebug(String.format("member_set error. Limit 2 null: %s  ", memberType))
           return true
         }
-        limitToSet = limitObjectToSet.value
+        limitToSet = limitObjectToSet.limit
       }
     }
 
     // The target limit is only checked for existence; the write itself goes through the view by
     // id.
-    var limitObjectToSetTo = presenter.getPresenterObject().limits.getById(memberId)
+    var limitObjectToSetTo = presenter.getData().limits.getById(memberId)
     if (limitObjectToSetTo == null) {
-      limitObjectToSetTo = presenter.getPresenterObject().additionalLimits.getById(memberId)
+      limitObjectToSetTo = presenter.getData().instrumentLimits.getById(memberId)
     }
 
     if (limitObjectToSetTo == null) {
@@ -83,7 +82,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       return true
     }
 
-    presenter.setMemberValue("L", memberId, limitToSet!!)
+    presenter.logEvent("L", memberId, limitToSet!!)
 
     return false
   }
@@ -93,33 +92,33 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
    * socket test compares that single letter.
    */
   private fun setMemberPresenterValue(member: String, memberType: String, memberId: Int, memberId2: Int) {
-    var valueToSet: DataValue?
+    var valueToSet: StructureValue?
     if (memberType == "S") {
-      val socketId = MemberUtils.getSocketId(member)
+      val socketId = NumberParser.parseLimitId(member)
       valueToSet = sockets[socketId]
     }
     else {
       if (memberId2 == unsetId) {
-        valueToSet = DataValue.parse(member, true)
+        valueToSet = StructureValue.of(member, true)
       }
       else {
         // Any source that is neither a literal nor a socket is read from parameters, whatever its
         // type letter. A missing parameter throws here.
-        val memberFrom = presenter.getPresenterObject().parameters.getById(memberId2)!!
+        val memberFrom = presenter.getData().points.getById(memberId2)!!
         valueToSet = memberFrom.value
       }
     }
 
-    presenter.setMemberValue("P", memberId, valueToSet!!)
+    presenter.logEvent("P", memberId, valueToSet!!)
   }
 
   /**
    * A result source is copied whole, while socket and literal sources only set the value.
    */
   private fun copyResult(member: String, memberType: String, memberId: Int, memberId2: Int) {
-    var result = presenter.getPresenterObject().results.getById(memberId)
+    var result = presenter.getData().results.getById(memberId)
     if (result == null) {
-      result = presenter.getPresenterObject().additionalResults.getById(memberId)
+      result = presenter.getData().secondaryResults.getById(memberId)
       if (result == null) {
         printInterface.logDebug(String.format("member_set error. result 1 null: %s  ", member))
         return
@@ -127,25 +126,25 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     }
 
     if (memberType.startsWith("S")) {
-      val socketId = MemberUtils.getSocketId(memberType)
+      val socketId = NumberParser.parseLimitId(memberType)
       val socketValue = sockets[socketId]
-      presenter.setMemberValue("R", result.id, socketValue!!)
+      presenter.logEvent("R", result.itemId, socketValue!!)
     }
     else {
       if (memberId2 == unsetId) {
-        val member2Value = DataValue.parse(memberType, true)
-        presenter.setMemberValue("R", result.id, member2Value)
+        val member2Value = StructureValue.of(memberType, true)
+        presenter.logEvent("R", result.itemId, member2Value)
       }
       else {
-        val resultFrom = presenter.getPresenterObject().results.getById(memberId2)
-                ?: presenter.getPresenterObject().additionalResults.getById(memberId2)
+        val resultFrom = presenter.getData().results.getById(memberId2)
+                ?: presenter.getData().secondaryResults.getById(memberId2)
 
         if (resultFrom == null) {
           printInterface.logDebug(String.format("member_set error. result 2 null: %s  ", memberType))
           return
         }
 
-        if (!StructureResult.copy(result, resultFrom)) {
+        if (!StructureResult.copyValues(result, resultFrom)) {
           printInterface.logDebug(String.format("member_set error. Copying results error: %s <- %s", member, memberType))
         }
       }
@@ -160,7 +159,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     val memberTo = member.substring(1).toInt()
 
     if (memberType.startsWith("S")) {
-      val socket = sockets[MemberUtils.getSocketId(memberType)]
+      val socket = sockets[NumberParser.parseLimitId(memberType)]
       sockets[memberTo] = socket
     }
     else {
@@ -183,40 +182,40 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     val memberId = member.substring(1).toInt()
 
     if (memberObjectType == "P") {
-      val param = presenter.getPresenterObject().parameters.getById(memberId)
+      val param = presenter.getData().points.getById(memberId)
 
       if (param != null) {
-        return param.value.doubleValue
+        return param.value.toDouble()
       }
       printInterface.logDebug(String.format("getMemberDoubleValue error. param1 1 null: %s , it looks Meas doesnt contain it. ", member))
       throw CouldNotFindMemberException("Couldnt find member: " + member)
     }
     else if (memberObjectType == "L") {
-      var limit = presenter.getPresenterObject().limits.getById(memberId)
+      var limit = presenter.getData().limits.getById(memberId)
       if (limit == null) {
-        limit = presenter.getPresenterObject().additionalLimits.getById(memberId)
+        limit = presenter.getData().instrumentLimits.getById(memberId)
       }
 
       if (limit == null) {
         printInterface.logDebug(String.format("getMemberDoubleValue error. Limit 1 null: %s  ", member))
         return 0.0
       }
-      return limit.value.doubleValue
+      return limit.limit.toDouble()
     }
     else if (memberObjectType == "R") {
       // Only the main result list is searched here, and only the first value of the result is
       // read.
-      val result = presenter.getPresenterObject().results.getById(memberId)
+      val result = presenter.getData().results.getById(memberId)
       if (result == null) {
         printInterface.logDebug(String.format("getMemberDoubleValue error. result 1 null: %s  ", member))
         return 0.0
       }
-      val resultValue = result.values[0]
+      val resultValue = result.valueObjects[0]
       try {
-        return resultValue.doubleValue
+        return resultValue.scaledValue
       }
       catch (exc: NumberFormatException) {
-        printInterface.logDebug("Cant convert result to double:" + resultValue.valueText)
+        printInterface.logDebug("Cant convert result to double:" + resultValue.trimmedText)
         return 0.0
       }
     }
@@ -228,12 +227,12 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
    * Returns null only for a parameter that exists but is not set. A missing member or an unknown
    * letter gives an empty value instead.
    */
-  private fun getMemberDataValue(member: String): DataValue? {
+  private fun getMemberDataValue(member: String): StructureValue? {
     val memberObjectType = member.substring(0, 1)
     val memberId = member.substring(1).toInt()
 
     if (memberObjectType == "P") {
-      val param = presenter.getPresenterObject().parameters.getById(memberId)
+      val param = presenter.getData().points.getById(memberId)
 
       // region dependent parameters take the value stored for the active region
       if (param != null && param.definition.regionDependent) {
@@ -246,7 +245,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
           val dv = baseObject.storedValue
 
           if (dv != null) {
-            return DataValue.parse(dv.value, true)
+            return StructureValue.of(dv.value, true)
           }
           return param.value
         }
@@ -254,52 +253,52 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
 
       if (param == null) {
         printInterface.logDebug(String.format("getMemberStringDataValue error. param1 1 null (might not exist): %s  ", member))
-        return DataValue.empty()
+        return StructureValue.empty()
       }
-      if (!param.isSet) {
-        printInterface.logVerbose(String.format("Param %d not set", param.id))
+      if (!param.isSelected) {
+        printInterface.logVerbose(String.format("Param %d not set", param.itemId))
         return null
       }
       return param.value
     }
     else if (memberObjectType == "L") {
-      var limit = presenter.getPresenterObject().limits.getById(memberId)
+      var limit = presenter.getData().limits.getById(memberId)
       if (limit == null) {
-        limit = presenter.getPresenterObject().additionalLimits.getById(memberId)
+        limit = presenter.getData().instrumentLimits.getById(memberId)
       }
 
       if (limit == null) {
         printInterface.logDebug(String.format("getMemberStringDataValue error. Limit 1 null: %s  ", member))
-        return DataValue.empty()
+        return StructureValue.empty()
       }
-      return limit.value
+      return limit.limit
     }
     else if (memberObjectType == "R") {
-      var result = presenter.getPresenterObject().results.getById(memberId)
+      var result = presenter.getData().results.getById(memberId)
       if (result == null) {
-        result = presenter.getPresenterObject().additionalResults.getById(memberId)
+        result = presenter.getData().secondaryResults.getById(memberId)
         if (result == null) {
           printInterface.logDebug(String.format("getMemberStringDataValue error. result 1 null: %s  ", member))
-          return DataValue.empty()
+          return StructureValue.empty()
         }
       }
 
       // A result whose measured value fails to parse falls through to the empty value at the end.
       try {
-        return DataValue.parse(result.measuredValue, true)
+        return StructureValue.of(result.firstValue, true)
       }
       catch (exc: NumberFormatException) {
-        printInterface.logDebug("Cant convert result to double:" + result.measuredValue)
+        printInterface.logDebug("Cant convert result to double:" + result.firstValue)
       }
     }
     else if (memberObjectType == "D") {
       // "D" always yields the value of result code 34, and this throws if that code is absent from
       // the lookup.
-      val code = ResultCodeLookup.fromCode(34)!!
-      return DataValue(code.value)
+      val code = ResultCodeLookup.find(34)!!
+      return StructureValue(code.valueString)
     }
 
-    return DataValue.empty()
+    return StructureValue.empty()
   }
 
   /**
@@ -311,42 +310,42 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     val memberId = member.substring(1).toInt()
 
     if (memberObjectType == "P") {
-      val param = presenter.getPresenterObject().parameters.getById(memberId)
+      val param = presenter.getData().points.getById(memberId)
 
       if (param == null) {
         printInterface.logDebug(String.format("getMemberStringValue error. param1 1 null: %s  ", member))
         return ""
       }
-      return param.value.rawValue
+      return param.value.text
     }
     else if (memberObjectType == "L") {
-      var limit = presenter.getPresenterObject().limits.getById(memberId)
+      var limit = presenter.getData().limits.getById(memberId)
       if (limit == null) {
-        limit = presenter.getPresenterObject().additionalLimits.getById(memberId)
+        limit = presenter.getData().instrumentLimits.getById(memberId)
       }
 
       if (limit == null) {
         printInterface.logDebug(String.format("getMemberStringValue error. Limit 1 null: %s  ", member))
         return ""
       }
-      return limit.value.rawValue
+      return limit.limit.text
     }
     else if (memberObjectType == "R") {
-      var result = presenter.getPresenterObject().results.getById(memberId)
+      var result = presenter.getData().results.getById(memberId)
       if (result == null) {
-        result = presenter.getPresenterObject().additionalResults.getById(memberId)
+        result = presenter.getData().secondaryResults.getById(memberId)
         if (result == null) {
           printInterface.logDebug(String.format("getMemberStringValue error. result 1 null: %s  ", member))
           return ""
         }
       }
 
-      val resultValue = result.values[0]
+      val resultValue = result.valueObjects[0]
       try {
-        return resultValue.codedCombinedValueAndUnitPrefix
+        return resultValue.formatted
       }
       catch (exc: NumberFormatException) {
-        printInterface.logDebug("Cant convert result to double:" + resultValue.valueText)
+        printInterface.logDebug("Cant convert result to double:" + resultValue.trimmedText)
         return ""
       }
     }
@@ -364,7 +363,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     val memberId = member.substring(1).toInt()
 
     if (memberObjectType == "P") {
-      val param = presenter.getPresenterObject().parameters.getById(memberId)
+      val param = presenter.getData().points.getById(memberId)
 
       if (param == null) {
         printInterface.logDebug(String.format("isAvailable error. parameter null (might not exist): %s  ", member))
@@ -381,9 +380,9 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       }
     }
     else if (memberObjectType == "L") {
-      var limit = presenter.getPresenterObject().limits.getById(memberId)
+      var limit = presenter.getData().limits.getById(memberId)
       if (limit == null) {
-        limit = presenter.getPresenterObject().additionalLimits.getById(memberId)
+        limit = presenter.getData().instrumentLimits.getById(memberId)
       }
 
       if (limit == null) {
@@ -394,9 +393,9 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       }
     }
     else if (memberObjectType == "R") {
-      var result = presenter.getPresenterObject().results.getById(memberId)
+      var result = presenter.getData().results.getById(memberId)
       if (result == null) {
-        result = presenter.getPresenterObject().additionalResults.getById(memberId)
+        result = presenter.getData().secondaryResults.getById(memberId)
 
         if (result == null) {
           printInterface.logDebug(String.format("isAvailable error. Result  null: %s  ", member))
@@ -479,7 +478,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     if (!member2.startsWith("'")) {
       // For a plain number the socket index is the id after member1's first letter, whatever that
       // letter is, so ("P4", "2.5") stores "2.5" as text in socket 4.
-      if (!MemberUtils.isNumber(member2)) {
+      if (!NumberParser.isNumeric(member2)) {
         memberId2 = member2.substring(1).toInt()
       }
       else {
@@ -521,11 +520,11 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     val memberTypeObjectType = memberValue.substring(0, 1)
     val memberTypeId = memberValue.substring(1).toInt()
 
-    val table = presenter.getPresenterObject().parameters.getById(tableId)
-    val currentParam = presenter.getPresenterObject().parameters.getById(currentId.toInt())
-    val timeParam = presenter.getPresenterObject().parameters.getById(timeId.toInt())
+    val table = presenter.getData().points.getById(tableId)
+    val currentParam = presenter.getData().points.getById(currentId.toInt())
+    val timeParam = presenter.getData().points.getById(timeId.toInt())
 
-    val tableType = table!!.value.rawValue
+    val tableType = table!!.value.text
 
     if (DEBUG) {
       printInterface.logVerbose(String.format("Searching fuse table: %s", tableType))
@@ -533,20 +532,20 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
 
     // Both values must be plain numeric text; anything else throws NumberFormatException, which is
     // not caught here.
-    val time = timeParam!!.value.valueWithUnit.valueText.toDouble()
-    val nominal = currentParam!!.value.valueWithUnit.valueText.toDouble()
+    val time = timeParam!!.value.structure.trimmedText.toDouble()
+    val nominal = currentParam!!.value.structure.trimmedText.toDouble()
 
-    val fuseTable = FuseTables.findTable(table, activeRegionRepository.loadDefaultRegion())
+    val fuseTable = SelectionFromFile.resolveTable(table, activeRegionRepository.loadDefaultRegion())
     val fuse = fuseTable.first
     val fuseTypeId = fuseTable.second
 
     var shouldCheckTable = true
 
     // Missing and invalid table ids skip the lookup and go to the error branch below.
-    if (fuseTypeId != null && fuseTypeId == FuseTables.missingTableId()) {
+    if (fuseTypeId != null && fuseTypeId == SelectionFromFile.firstId) {
       shouldCheckTable = false
     }
-    else if (fuseTypeId != null && fuseTypeId == FuseTables.invalidTableId()) {
+    else if (fuseTypeId != null && fuseTypeId == SelectionFromFile.customId) {
       shouldCheckTable = false
     }
 
@@ -561,9 +560,9 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
         setSocketValue(memberValue, current.toString() + "")
       }
       else if (memberTypeObjectType == "P") {
-        val param = presenter.getPresenterObject().parameters.getById(memberTypeId)
+        val param = presenter.getData().points.getById(memberTypeId)
         if (param != null) {
-          param.value = DataValue.parse(current.toString() + "", true)
+          param.value = StructureValue.of(current.toString() + "", true)
         }
       }
     }
@@ -582,14 +581,14 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
    * Marks the limit, parameter or result unavailable, matching its set_not_avaliable log tag. An
    * id that does not parse is logged and ignored, and other letters do nothing.
    */
-  override fun setAvailable(member: String) {
+  override fun setUnavailable(member: String) {
     printInterface.logVerbose(String.format("set_not_avaliable: %s ", member))
 
     if (member.startsWith("L")) {
       val limitId = member.substring(1)
 
       try {
-        presenter.setLimitUnavailable(limitId.toInt())
+        presenter.selectPhase(limitId.toInt())
       }
       catch (exc: NumberFormatException) {
         printInterface.logDebug("set_not_avaliable:Cant parse limit id " + member)
@@ -600,7 +599,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       val paramId = member.substring(1)
 
       try {
-        presenter.setParameterUnavailable(paramId.toInt())
+        presenter.showError(paramId.toInt())
       }
       catch (exc: NumberFormatException) {
         printInterface.logDebug("set_not_avaliable:Cant parse param id " + member)
@@ -611,7 +610,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       val resultId = member.substring(1)
 
       try {
-        presenter.setResultUnavailable(resultId.toInt())
+        presenter.selectFactoryCommands(resultId.toInt())
       }
       catch (exc: NumberFormatException) {
         printInterface.logDebug("set_not_avaliable:Cant parse param id " + member)
@@ -621,16 +620,16 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
   }
 
   /**
-   * Marks the limit, parameter or result available; this is the inverse of setAvailable above.
+   * Marks the limit, parameter or result available; this is the inverse of setUnavailable above.
    */
-  override fun setUnavailable(member: String) {
+  override fun setAvailable(member: String) {
     printInterface.logVerbose(String.format("set_avaliable: %s ", member))
 
     if (member.startsWith("L")) {
       val limitId = member.substring(1)
 
       try {
-        presenter.setLimitAvailable(limitId.toInt())
+        presenter.setProgress(limitId.toInt())
       }
       catch (exc: NumberFormatException) {
         printInterface.logDebug("set_not_avaliable:Cant parse limit id " + member)
@@ -641,7 +640,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       val paramId = member.substring(1)
 
       try {
-        presenter.setParameterAvailable(paramId.toInt())
+        presenter.setTimeout(paramId.toInt())
       }
       catch (exc: NumberFormatException) {
         printInterface.logDebug("set_not_avaliable:Cant parse param id " + member)
@@ -652,7 +651,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       val resultId = member.substring(1)
 
       try {
-        presenter.setResultAvailable(resultId.toInt())
+        presenter.setDelay(resultId.toInt())
       }
       catch (exc: NumberFormatException) {
         printInterface.logDebug("set_not_avaliable:Cant parse param id " + member)
@@ -678,7 +677,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       val paramId = member.substring(1)
 
       try {
-        presenter.setParameterAttributeAvailable(paramId.toInt(), strippedAttribute, true)
+        presenter.showStatus(paramId.toInt(), strippedAttribute, true)
       }
       catch (exc: NumberFormatException) {
         printInterface.logDebug("set_not_avaliable:Cant parse limit id " + member)
@@ -689,7 +688,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       val limitId = member.substring(1)
 
       try {
-        presenter.setLimitAttributeAvailable(limitId.toInt(), attribute, true)
+        presenter.showStatusMessage(limitId.toInt(), attribute, true)
       }
       catch (exc: NumberFormatException) {
         printInterface.logDebug("set_not_avaliable:Cant parse limit id " + member)
@@ -716,7 +715,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       val paramId = member.substring(1)
 
       try {
-        presenter.setParameterAttributeAvailable(paramId.toInt(), strippedAttribute, false)
+        presenter.showStatus(paramId.toInt(), strippedAttribute, false)
       }
       catch (exc: NumberFormatException) {
         printInterface.logDebug("set_not_avaliable:Cant parse limit id " + member)
@@ -727,7 +726,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       val limitId = member.substring(1)
 
       try {
-        presenter.setLimitAttributeAvailable(limitId.toInt(), attribute, false)
+        presenter.showStatusMessage(limitId.toInt(), attribute, false)
       }
       catch (exc: NumberFormatException) {
         printInterface.logDebug("set_not_avaliable:Cant parse limit id " + member)
@@ -737,9 +736,9 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
 
   }
 
-  override fun setValue(status: Int) {
+  override fun setGlobalStatus(status: Int) {
     printInterface.logVerbose(String.format("GlobalStatusSet: %d", status))
-    presenter.applyGlobalStatus(GeneralStatus.fromInt(status), true)
+    presenter.setMeasurement(ResultCode.fromValue(status), true)
   }
 
   /**
@@ -752,20 +751,20 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     if (member.substring(0, 1) == "R") {
       val memberId = member.substring(1).toInt()
 
-      val resultToSet = presenter.getPresenterObject().results.getById(memberId)
+      val resultToSet = presenter.getData().results.getById(memberId)
 
       if (resultToSet == null) {
-        val resultToSet2 = presenter.getPresenterObject().additionalResults.getById(memberId)
+        val resultToSet2 = presenter.getData().secondaryResults.getById(memberId)
         if (resultToSet2 == null) {
           printInterface.logDebug(String.format("member_set error. result 1 null: %s  ", member))
           return
         }
         else {
-          presenter.updateResultStatus(resultToSet2.id, true, GeneralStatusEnumParser.statusEnumFromInt(status))
+          presenter.storeMeasurement(resultToSet2.itemId, true, ResultCodeLookup.find(status))
         }
       }
       else {
-        presenter.updateResultStatus(resultToSet.id, false, GeneralStatusEnumParser.statusEnumFromInt(status))
+        presenter.storeMeasurement(resultToSet.itemId, false, ResultCodeLookup.find(status))
       }
     }
     else {
@@ -775,7 +774,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
 
   /**
    * The result is stored only when memberTo is a socket; for any other target it is computed and
-   * logged only. member1 is passed as the first argument of DataValue.divide, and an unset
+   * logged only. member1 is passed as the first argument of StructureValue.divide, and an unset
    * parameter operand makes the !! below throw.
    */
   override fun divide(memberTo: String, member1: String, member2: String) {
@@ -783,22 +782,22 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       printInterface.logVerbose(String.format("Divide: %s = %s / %s ", memberTo, member1, member2))
     }
 
-    val divisorReal: DataValue?
-    val dividendReal: DataValue?
+    val divisorReal: StructureValue?
+    val dividendReal: StructureValue?
     if (member1.startsWith("'")) {
-      divisorReal = DataValue.parse(stripQuotes(member1), true)
+      divisorReal = StructureValue.of(stripQuotes(member1), true)
     }
-    else if (MemberUtils.isNumber(member1)) {
-      divisorReal = DataValue.parse(member1, true)
+    else if (NumberParser.isNumeric(member1)) {
+      divisorReal = StructureValue.of(member1, true)
     }
     else if (member1.startsWith("S")) {
-      val index = MemberUtils.getSocketId(member1)
+      val index = NumberParser.parseLimitId(member1)
       if (index > -1) {
         divisorReal = sockets[index]
       }
       else {
         printInterface.logDebug(String.format("Socket not found: %s", member1))
-        divisorReal = DataValue.empty()
+        divisorReal = StructureValue.empty()
       }
     }
     else {
@@ -806,31 +805,31 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     }
 
     if (member2.startsWith("'")) {
-      dividendReal = DataValue.parse(stripQuotes(member2), true)
+      dividendReal = StructureValue.of(stripQuotes(member2), true)
     }
-    else if (MemberUtils.isNumber(member2)) {
-      dividendReal = DataValue.parse(member2, true)
+    else if (NumberParser.isNumeric(member2)) {
+      dividendReal = StructureValue.of(member2, true)
     }
     else if (member2.startsWith("S")) {
-      val index = MemberUtils.getSocketId(member2)
+      val index = NumberParser.parseLimitId(member2)
       if (index > -1) {
         dividendReal = sockets[index]
       }
       else {
         printInterface.logDebug(String.format("Socket not found: %s", member2))
-        dividendReal = DataValue.empty()
+        dividendReal = StructureValue.empty()
       }
     }
     else {
       dividendReal = getMemberDataValue(member2)
     }
 
-    val value = DataValue.divide(divisorReal!!, dividendReal!!)
+    val value = StructureValue.divide(divisorReal!!, dividendReal!!)
 
-    printInterface.logVerbose(String.format("Divide: %s / %s = %s", divisorReal, dividendReal, value.rawValue))
+    printInterface.logVerbose(String.format("Divide: %s / %s = %s", divisorReal, dividendReal, value.text))
 
     if (memberTo.startsWith("S")) {
-      val index = MemberUtils.getSocketId(memberTo)
+      val index = NumberParser.parseLimitId(memberTo)
       if (index > -1) {
         sockets[index] = value
       }
@@ -847,18 +846,18 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
 
     // Operands are evaluated in order, so index 0 holds member1 and index 1 holds member2.
     val valueInput = mutableListOf(member1, member2)
-    val valueToOutput = mutableListOf<DataValue>()
+    val valueToOutput = mutableListOf<StructureValue>()
 
     var position = 0
     for (member in valueInput) {
       if (member.startsWith("'")) {
-        valueToOutput.add(position, DataValue.parse(stripQuotes(member), true))
+        valueToOutput.add(position, StructureValue.of(stripQuotes(member), true))
       }
-      else if (MemberUtils.isNumber(member)) {
-        valueToOutput.add(position, DataValue.parse(member, true))
+      else if (NumberParser.isNumeric(member)) {
+        valueToOutput.add(position, StructureValue.of(member, true))
       }
       else if (member.startsWith("S")) {
-        val index = MemberUtils.getSocketId(member)
+        val index = NumberParser.parseLimitId(member)
         if (index > -1) {
           valueToOutput.add(position, sockets[index]!!)
         }
@@ -872,8 +871,8 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
         // empty members act as a neutral factor
         if (member.startsWith("L") || member.startsWith("P") || member.startsWith("R")) {
           // For example, an empty "P3" times a socket holding 2.5 gives 2.5.
-          if (value.isEmpty) {
-            value = DataValue("1.0")
+          if (value.isTextEmpty) {
+            value = StructureValue("1.0")
           }
         }
 
@@ -882,12 +881,12 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       position++
     }
 
-    val value = DataValue.multiply(valueToOutput[0], valueToOutput[1])
+    val value = StructureValue.multiply(valueToOutput[0], valueToOutput[1])
 
-    printInterface.logVerbose(String.format("Multiply: %s x %s = %s", valueToOutput[0], valueToOutput[1], value.rawValue))
+    printInterface.logVerbose(String.format("Multiply: %s x %s = %s", valueToOutput[0], valueToOutput[1], value.text))
 
     if (memberTo.startsWith("S")) {
-      val index = MemberUtils.getSocketId(memberTo)
+      val index = NumberParser.parseLimitId(memberTo)
       if (index > -1) {
         sockets[index] = value
       }
@@ -898,7 +897,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
   }
 
   /**
-   * Returns 0 when a parameter is missing or any value equals DataValue.ERROR_VALUE. A missing
+   * Returns 0 when a parameter is missing or any value equals StructureValue.ERROR_VALUE. A missing
    * limit or result still reads as 0.0 and is compared.
    */
   override fun comparePercent(member1: String, memberPercent: String, memberNominal: String): Int {
@@ -917,12 +916,12 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       return 0
     }
 
-    if (value == DataValue.ERROR_VALUE || value2 == DataValue.ERROR_VALUE || value3 == DataValue.ERROR_VALUE) {
+    if (value == StructureValue.ERROR_VALUE || value2 == StructureValue.ERROR_VALUE || value3 == StructureValue.ERROR_VALUE) {
       printInterface.logDebug(String.format("Couldnt convert one of members to double: %s %s %s", member1, memberPercent, memberNominal))
       return 0
     }
     printInterface.logVerbose(String.format("compare_percent: %s %s %s", value, value2, value3))
-    val returnInt = CompareUtils.comparePercent(value, value2, value3)
+    val returnInt = ValueComparator.compareWithTolerance(value, value2, value3)
     printInterface.logVerbose("ComparePercent()=$returnInt")
 
     return returnInt
@@ -951,7 +950,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       return 0
     }
 
-    if (value == DataValue.ERROR_VALUE || value2 == DataValue.ERROR_VALUE || value3 == DataValue.ERROR_VALUE || value4 == DataValue.ERROR_VALUE) {
+    if (value == StructureValue.ERROR_VALUE || value2 == StructureValue.ERROR_VALUE || value3 == StructureValue.ERROR_VALUE || value4 == StructureValue.ERROR_VALUE) {
       printInterface.logDebug(String.format("Couldnt convert one of members to double: %s %s %s %s", member1, memberPercentLo, memberPercentHi, memberNominal))
       return 0
     }
@@ -959,8 +958,8 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     val measuredValue = getMemberDataValue(member1)
     val nominalValue = getMemberDataValue(memberNominal)
 
-    val unitMeasured = measuredValue!!.valueWithUnit.baseUnitAndPrefix.unit
-    val unitNominal = nominalValue!!.valueWithUnit.baseUnitAndPrefix.unit
+    val unitMeasured = measuredValue!!.structure.unit.unit
+    val unitNominal = nominalValue!!.structure.unit.unit
     if (unitMeasured != unitNominal) {
       printInterface.logDebug(String.format("Trying to compare different units: result-%s nominal-%s ", member1, memberNominal))
       return 0
@@ -969,18 +968,18 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     val lowerLimit = getMemberDataValue(memberPercentLo)
     val upperLimit = getMemberDataValue(memberPercentHi)
 
-    if (lowerLimit!!.isEmpty || upperLimit!!.isEmpty) {
+    if (lowerLimit!!.isTextEmpty || upperLimit!!.isTextEmpty) {
       return 0
     }
 
-    val unit1 = lowerLimit.valueWithUnit.baseUnitAndPrefix.unit
-    val unit2 = upperLimit.valueWithUnit.baseUnitAndPrefix.unit
+    val unit1 = lowerLimit.structure.unit.unit
+    val unit2 = upperLimit.structure.unit.unit
     if (unit1 != unit2) {
       printInterface.logDebug(String.format("Trying to compare different limits: L1-%s L2-%s ", memberPercentLo, memberPercentHi))
       return 0
     }
 
-    val returnInt = CompareUtils.comparePercentLoHi(value, value2, value3, value4)
+    val returnInt = ValueComparator.checkInRange(value, value2, value3, value4)
 
     printInterface.logVerbose(String.format("ComparePercentLoHi: (%s %s %s %s)=", value, value2, value3, value4, returnInt))
 
@@ -998,13 +997,13 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       return 0
     }
 
-    var value: DataValue? = null
-    var value2: DataValue? = null
+    var value: StructureValue? = null
+    var value2: StructureValue? = null
 
     // Sockets are resolved before the self-comparison below, so a bad socket id returns 0 first,
     // and a socket compared with itself reports unavailable.
     if (member1.startsWith("S")) {
-      val socketId = MemberUtils.getSocketId(member1)
+      val socketId = NumberParser.parseLimitId(member1)
 
       if (socketId <= -1) {
         printInterface.logDebug(String.format("Socket not found: %s", member1))
@@ -1013,7 +1012,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       value = sockets[socketId]
     }
     if (member2.startsWith("S")) {
-      val socketId = MemberUtils.getSocketId(member2)
+      val socketId = NumberParser.parseLimitId(member2)
 
       if (socketId <= -1) {
         printInterface.logDebug(String.format("Socket not found: %s", member2))
@@ -1028,7 +1027,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     }
 
     if (member1.startsWith("'")) {
-      value = DataValue.parse(stripQuotes(member1), true)
+      value = StructureValue.of(stripQuotes(member1), true)
     }
 
     if (member2.startsWith("'")) {
@@ -1036,13 +1035,13 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
 
       // The second parse flag is true only when the literal contains a space, e.g. "'5 V'" but not
       // "'5'".
-      value2 = DataValue.parse(memberFixed, memberFixed.contains(" "))
+      value2 = StructureValue.of(memberFixed, memberFixed.contains(" "))
     }
 
     // A signed or numeric member2 is compared against member1's raw text, not the value member1
     // refers to, and this check runs before member1 is resolved.
-    if (member2.startsWith("+") || member2.startsWith("-") || MemberUtils.isNumber(member2)) {
-      return CompareUtils.compareStrings(member1, operator, member2)
+    if (member2.startsWith("+") || member2.startsWith("-") || NumberParser.isNumeric(member2)) {
+      return ValueComparator.compareStrings(member1, operator, member2)
     }
 
     // "D" is resolved only on the left side.
@@ -1055,9 +1054,9 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     }
 
     if (value != null && value2 != null) {
-      val result = CompareUtils.compareValues(value, operator, value2)
+      val result = ValueComparator.compareMeasurements(value, operator, value2)
 
-      printInterface.logVerbose(String.format("compare: (%s %s %s)=%s", value.rawValue, operator, value2.rawValue, result))
+      printInterface.logVerbose(String.format("compare: (%s %s %s)=%s", value.text, operator, value2.text, result))
 
       return result
     }
@@ -1084,7 +1083,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
   override fun getFid(): Int {
     // Yields -1 when the measurement object or its definition is absent; the presenter must
     // already be attached.
-    val value = presenter?.getPresenterObject()?.definition?.fid ?: -1
+    val value = presenter?.getData()?.definition?.fid ?: -1
 
     printInterface.logVerbose("FID()=$value")
 

@@ -38,7 +38,7 @@ fun parsePart(part: String, baseType: IppArgument): IppArgument {
                 'S' -> {ippArgument.type = Setting.SettingNotS()}
                 'I' -> {ippArgument.type = Setting.SettingNotI()}
                 's' -> {ippArgument.type = Setting.SettingNotLowerS()}
-            }        }
+            }
             else -> {}
         }
     } else {
@@ -87,7 +87,7 @@ fun parsePart(part: String, baseType: IppArgument): IppArgument {
                 'M' -> {ippArgument.type = Setting.SettingMAlt()}
                 'N' -> {ippArgument.type = Setting.SettingNAlt()}
                 'V' -> {ippArgument.type = Setting.SettingV()}
-            }        }
+            }
             else -> {}
         }
     }
@@ -98,7 +98,7 @@ fun parsePart(part: String, baseType: IppArgument): IppArgument {
             is Command -> {(ippArgument.type as Command).toResult(-1, assignmentString)}
             is Setting -> {
                 (ippArgument.type as Setting).parseAssignment(assignmentString, assignmentString)
-            }        }
+            }
             else -> {}
         }
     } else {
@@ -106,7 +106,7 @@ fun parsePart(part: String, baseType: IppArgument): IppArgument {
             is Command -> {(ippArgument.type as Command).toResult(-1, valueString)}
             is Setting -> {
                 (ippArgument.type as Setting).parseAssignment(assignmentString, valueString)
-            }        }
+            }
             else -> {}
         }
     }

@@ -48,7 +48,7 @@ abstract class ElementBaseView<T:Attribute<*>>(
         private var observer: FormObserverList? = null
     }
 
-    private var context: Context = _context
+    internal var context: Context = _context
     internal val rootLayout: RelativeLayout
     private var parameterValueGroup: ViewGroup? = null
     internal var boundParameter=parameter
@@ -237,10 +237,6 @@ abstract class ElementBaseView<T:Attribute<*>>(
                 AppLog.debug("Observers activated")
             observer?.notifyChanged(boundParameter.id, 1)
         }
-    }
-
-    fun getContext(): Context {
-        return context
     }
 
     /**

@@ -285,7 +285,7 @@ class AutocompleteSpinnerComboView constructor(context: Context,
     private fun selectSpinnerItem(value: ParameterNode) {
         val count = spinner!!.getAdapter().getCount()
         // An empty name selects the blank entry at 0.
-        if(value._name.isNotEmpty()) {
+        if(value.name.isNotEmpty()) {
             var pickedIndex = 0
             while(true) {
                 // With no item text equal to the name, the search falls back to the blank entry at
@@ -294,7 +294,7 @@ class AutocompleteSpinnerComboView constructor(context: Context,
                     pickedIndex = 0
                     break
                 }
-                if(value._name.compareTo((spinner!!.getAdapter().getItem(pickedIndex) as StructureValue).text) == 0) {
+                if(value.name.compareTo((spinner!!.getAdapter().getItem(pickedIndex) as StructureValue).text) == 0) {
                     break
                 }
 

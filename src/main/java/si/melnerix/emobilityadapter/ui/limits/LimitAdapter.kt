@@ -70,7 +70,7 @@ class LimitAdapter(
         val node = if (items != null) items[ps] else null
         if (node != null) {
             val dv = node.buildValue("")
-            holder.label!!.text = dv.valueWithUnit.trimmedText
+            holder.label!!.text = dv.structure.trimmedText
             // getDimension already returns pixels for this display, which is why the unit is PX.
             holder.label!!.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,

@@ -39,7 +39,7 @@ class LimitValueView(context: Context, baseElement: MeasurementResultLimit, infl
    * updateEnabledState dereferences with !!.
    */
   init {
-    setContentView(createView(context, baseElement, limitType))
+    attachValueView(createView(context, baseElement, limitType))
     updateEnabledState()
   }
 
@@ -84,7 +84,7 @@ class LimitValueView(context: Context, baseElement: MeasurementResultLimit, infl
     if (wasCustom) {
       unitSpinner!!.setEnabled(false)
       valueEditText!!.setEnabled(false)
-      val s = valueHolder.formatValue()
+      val s = valueHolder.formatValue
       val po = ParameterNode(0, s)
       // This call is not silent, so the text watcher fires and commits this value before the final
       // update below.
@@ -112,11 +112,11 @@ class LimitValueView(context: Context, baseElement: MeasurementResultLimit, infl
     unitSpinner = retval.findViewById(R.id.unit_spinner) as NoDefaultSpinner
 
     // fill unit spinner
-    val units = UnitPrefixList.buildNamesFor(baseElement.limit.unit.baseUnit)
+    val units = UnitPrefixList.buildNamesFor(baseElement.limit.prefixUnit.unit)
     val unitSpinnerAdapter = ArrayAdapter<String>(context, R.layout.measurement_list_unit_spinner_item, R.id.text1, units)
     unitSpinner!!.setAdapter(unitSpinnerAdapter)
     // select initial unit directly from limit, not from names list
-    selectUnit(baseElement.limit.unit, false)
+    selectUnit(baseElement.limit.prefixUnit, false)
     unitSpinner!!.setEnabled(false) // disabled until "Custom" measurement select
 
     // listen to unit changes
@@ -124,20 +124,20 @@ class LimitValueView(context: Context, baseElement: MeasurementResultLimit, infl
     unitSpinner!!.setOnItemSelectedListener(unitSpinnerListener)
 
     // listen to changes in value
-    val token = StringUtils.newToken(limitType, this.baseElement.limitId, this.baseElement.limit.dataType)
+    val token = StringUtils.newToken(limitType, this.limit.limitId, this.limit.limit.dataType)
     valueEditText!!.setTag(token)
     textWatcher = createValueWatcher()
     valueEditText!!.addTextChangedListener(textWatcher)
     setEntryField(valueEditText as EditText)
 
-    elementValues = this.baseElement.limit.values
+    elementValues = this.limit.limit.values
     // get ids for everything that influence on state
     for (dataObject in elementValues!!) {
-      if (dataObject._name.contains("Value")) {
-        valueIds = PreferenceParser.parseIndexPair(dataObject.value)
+      if (dataObject.name.contains("Value")) {
+        valueIds = PreferenceParser.parseIndexPair(dataObject.name)
       }
-      if (dataObject._name.contains("Multiplicator")) {
-        multiplicatorIds = PreferenceParser.parseMultiplicator(dataObject.value)
+      if (dataObject.name.contains("Multiplicator")) {
+        multiplicatorIds = PreferenceParser.parseMultiplicator(dataObject.name)
       }
 
     }
@@ -148,8 +148,8 @@ class LimitValueView(context: Context, baseElement: MeasurementResultLimit, infl
   override fun getValue(): ParameterNode {
     // The result is the formatted number, a space, then the spinner's unit name; for example, a
     // number 5 with unit V gives "5 V".
-    val dv = DeviceValue.parse(valueEditText!!.text.toString(), true)
-    val formated = dv.valueWithUnit.valueString
+    val dv = DeviceValue.of(valueEditText!!.text.toString(), true)
+    val formated = dv.structure.trimmedText
     val unit = unitSpinner!!.getSelectedItem() as String
     val value = "$formated $unit"
     val po = ParameterNode(0, value)
@@ -158,15 +158,15 @@ class LimitValueView(context: Context, baseElement: MeasurementResultLimit, infl
 
   // value text holds number and unit
   override fun setValueRaw(elementValue: Any, silent: Boolean) {
-    val text = (elementValue as ParameterNode)._name
+    val text = (elementValue as ParameterNode).name
     // separate number and unit
-    val dv = DeviceValue.parse(text, true)
-    val value = dv.valueWithUnit.valueString
+    val dv = DeviceValue.of(text, true)
+    val value = dv.structure.trimmedText
     if (!silent) {
-      selectUnit(dv.valueWithUnit.unit, silent)
+      selectUnit(dv.structure.unit, silent)
       valueEditText!!.setText(value)
     } else {
-      selectUnit(dv.valueWithUnit.unit, silent)
+      selectUnit(dv.structure.unit, silent)
       // remove listener not to get false change watched
       valueEditText!!.removeTextChangedListener(textWatcher)
       valueEditText!!.setText(value)

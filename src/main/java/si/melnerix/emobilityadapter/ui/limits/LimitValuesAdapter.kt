@@ -42,7 +42,7 @@ class LimitValuesAdapter(private val ctx: Context, private val layoutResId: Int,
         }
 
         if (node != null) {
-            holder.caption!!.text = node.valueWithUnit.formatted
+            holder.caption!!.text = node.structure.formatted
             // The dimension is already in pixels, so COMPLEX_UNIT_PX applies it with no second
             // scaling.
             holder.caption!!.setTextSize(TypedValue.COMPLEX_UNIT_PX,context.getResources().getDimension(R.dimen.parameters_values_text_size))
@@ -71,7 +71,7 @@ class LimitValuesAdapter(private val ctx: Context, private val layoutResId: Int,
         val node = this.limitValues[position]
 
         if (node != null) {
-            val caption = node.valueWithUnit.formatted
+            val caption = node.structure.formatted
             // A null formatted text leaves the recycled row's previous caption in place.
             if (caption != null) holder.caption!!.text = caption
             holder.caption!!.setTextSize(TypedValue.COMPLEX_UNIT_PX,context.getResources().getDimension(R.dimen.parameters_values_text_size))

@@ -44,14 +44,14 @@ object LimitViewFactory {
                     vimp = AutocompleteSpinnerComboView(context, limit, inflater, limitType, presenter)
                     vimp.setLimitObserver(formObservers.limitObservers)
                     // The numeric input class plus the decimal flag allows a fractional part.
-                    vimp.inputType2 = InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_CLASS_NUMBER
+                    vimp.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_CLASS_NUMBER)
                     viewList.add(vimp)
                     return vimp
                 }
                 ParameterType.ValueUnit, ParameterType.DataUnit -> {
                     vimp = AutocompleteSpinnerComboView(context, limit, inflater, limitType, presenter)
                     vimp.setLimitObserver(formObservers.limitObservers)
-                    vimp.inputType2 = InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_CLASS_NUMBER
+                    vimp.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_CLASS_NUMBER)
                     viewList.add(vimp)
                     return vimp
                 }

@@ -35,7 +35,7 @@ class UnsupportedLimitView(
     override fun setValueRaw(elementValue: Any, fromUser: Boolean) {
         // elementValue must be a ParameterNode, or this cast throws ClassCastException.
         val node = elementValue as ParameterNode
-        textView.text = node.label
+        textView.text = node.caption
     }
 
     override fun setText(attribute: String, fromUser: Boolean) {}

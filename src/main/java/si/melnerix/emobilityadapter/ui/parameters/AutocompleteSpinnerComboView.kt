@@ -68,8 +68,8 @@ class AutocompleteSpinnerComboView(context: Context, thisParameter: ParameterEnt
 
     private fun buildView(): View {
         // Only the items for the selected region are offered.
-        val unprocessedItems = boundParameter.items.filterNodes(selectedRegion.region)
-        unitAndPrefix = boundParameter.unitWithPrefix
+        val unprocessedItems = boundParameter.items.filterNodes(selectedRegion.getRegion())
+        unitAndPrefix = boundParameter.defaultPrefix
 
         // Keep only nodes that have no name
         val filtered = unprocessedItems
@@ -291,7 +291,7 @@ class AutocompleteSpinnerComboView(context: Context, thisParameter: ParameterEnt
             for (i in 0 until total) {
                 val childNode = adapter.getItem(i)!!
                 if (childNode.name2 == attribute) {
-                    childNode.hidden = hidden
+                    childNode.setHidden(hidden)
                 }
             }
             adapter.notifyDataSetChanged()
@@ -310,7 +310,7 @@ class AutocompleteSpinnerComboView(context: Context, thisParameter: ParameterEnt
         for (i in 0 until itemCount) {
             val camidate = paramSpinner!!.adapter.getItem(i) as SimpleNode
             if (camidate != null && selected != null) {
-                if (if (!parameter.checkOverride()) camidate.name.equals(selected.name2.trim { it <= ' ' }, ignoreCase = true) else camidate.keyString.equals(selected.name2, ignoreCase = true)) {
+                if (if (!parameter.checkOverride()) camidate.name.equals(selected.name2.trim { it <= ' ' }, ignoreCase = true) else camidate.resetFlags().equals(selected.name2, ignoreCase = true)) {
                     position = x
                     break
                 }

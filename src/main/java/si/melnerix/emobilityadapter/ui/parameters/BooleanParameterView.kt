@@ -36,7 +36,7 @@ class BooleanParameterView(
     /**
      * Selects both the option labels and the text form produced by BoolConverter.
      */
-    private val valueType: ParameterType = baseElement.parameterValueDataType
+    private val valueType: ParameterType = baseElement.dataType
     private var spinner: Spinner? = null
 
     init {
@@ -109,12 +109,12 @@ class BooleanParameterView(
     /**
      * Both are no-ops here; this view's state is only the spinner selection.
      */
-    override fun updateValues(value: Int, refValue: Int) {}
+    override fun onChanged(value: Int, refValue: Int) {}
     override fun setText(attribute: String, silent: Boolean) {}
 
     override fun setValueRaw(elementValue: Any, ignoreMissingDefaultValue: Boolean) {
         // Throws unless the value is a SimpleNode; true selects position 1, false position 0.
-        if (BoolConverter.parseBool((elementValue as SimpleNode).value, valueType)) {
+        if (BoolConverter.parseBool((elementValue as SimpleNode).name, valueType)) {
             spinner!!.setSelection(1)
         } else {
             spinner!!.setSelection(0)

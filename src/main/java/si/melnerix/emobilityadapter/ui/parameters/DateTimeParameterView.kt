@@ -132,7 +132,7 @@ class DateTimeParameterView (
      * parseDate returns null for an empty or unparsable value, and then the field is cleared.
      */
     override fun setValueRaw(elementValue: Any, keepColor: Boolean) {
-        val datetimeValue = (elementValue as SimpleNode).value
+        val datetimeValue = (elementValue as SimpleNode).name
         val date = ParameterViewFactory.parseDate(datetimeValue, context.applicationContext)
         if (date != null) {
             val format1 = SimpleDateFormat("dd MMM yyyy HH:mm:ss")

@@ -16,15 +16,15 @@ internal class MeasurementValueCallback(
         // The first selection only marks the fragment as edited; values are stored from the next
         // selection on.
         if (spinnerListener.fragment
-                .isEdited
+                .edited
         ) {
             spinnerListener
                 .fragment.setValue(
                     spinnerListener
-                        .fragment.parameter.valueKey, position,
+                        .fragment.parameter.id, position,
                     nodeValue
                 )
         }
-        spinnerListener.fragment.setEdited(true)
+        spinnerListener.fragment.edited = true
     }
 }

@@ -50,13 +50,13 @@ object ParameterViewFactory {
             ParameterType.ValueUnit,
             ParameterType.IntegerWithUnit -> {
                 val combo = AutocompleteSpinnerComboView(activity, parameter, inflater, presenter)
-                combo.setInputType4(InputType.TYPE_CLASS_NUMBER)
+                combo.setInputType(InputType.TYPE_CLASS_NUMBER)
                 combo
             }
 
             ParameterType.DataUnit -> {
                 val combo = AutocompleteSpinnerComboView(activity, parameter, inflater, presenter)
-                combo.setInputType4(InputType.TYPE_CLASS_NUMBER)
+                combo.setInputType(InputType.TYPE_CLASS_NUMBER)
                 combo
             }
 
@@ -79,8 +79,8 @@ object ParameterViewFactory {
                 // The spinner is passed to notifyObserver right at creation, before it is placed
                 // in any layout.
                 formObserver?.let {
-                    spinner.setObserver(it.getParameterObservers())
-                    spinner.notifyObserver(it.getParameterObservers(), spinner)
+                    spinner.setObserver(it.parameterObservers)
+                    spinner.notifyObserver(it.parameterObservers, spinner)
                 }
 
                 spinner
@@ -105,7 +105,7 @@ object ParameterViewFactory {
 
         // every created view is registered with the form's parameter observers
         formObserver?.let {
-            view.setObserver(it.getParameterObservers())
+            view.setObserver(it.parameterObservers)
         }
         return view
     }
@@ -140,13 +140,13 @@ object ParameterViewFactory {
                      viewList: ArrayList<ValueView<*>>) {
 
         // Throws NullPointerException when the presenter data has no point for this parameterId.
-        val parameterStructure: StructureParameter = presenter.getData().points[parameter.parameterId] as StructureParameter? ?: throw NullPointerException()
+        val parameterStructure: StructureParameter = presenter.getData().points.getById(parameter.id) as StructureParameter? ?: throw NullPointerException()
 
         val baseParameter: ParameterEntry = parameterStructure.item as ParameterEntry
         // Child ids are recorded before this parameter's own hidden check. A child is therefore
         // skipped only if its parent went through addParameter earlier.
         for (item: SimpleNode in baseParameter.items) {
-            if (item.hasChild) {
+            if (item.hasChild()) {
                 addHiddenId(item.childId)
             }
         }
@@ -167,7 +167,7 @@ object ParameterViewFactory {
         if (hiddenIds == null) {
             return false
         }
-        return hiddenIds!!.contains(parameter.parameterId)
+        return hiddenIds!!.contains(parameter.id)
     }
 
     private fun addHiddenId(id: Int) {

@@ -30,7 +30,7 @@ class SelectionFromFileView (
 
     private lateinit var spinner: Spinner
     private var options: NodeList? = null
-    private lateinit var adapter: SelectableNodeAdapter
+    private lateinit var adapter: SimpleNodeAdapterSelectionFromFile
     private val context2 = context
     private val items = NodeList(10)
     private var selectedIndex = -1
@@ -51,7 +51,7 @@ class SelectionFromFileView (
         // hasSavedValue dereferences options with !!, so a null result here throws during
         // construction.
         options = baseElement.activeValues.filterNodes(selectedRegion.getRegion())
-        adapter = SelectableNodeAdapter(
+        adapter = SimpleNodeAdapterSelectionFromFile(
             context,
             R.layout.autosuggestion_list_item, items
         )
@@ -66,7 +66,7 @@ class SelectionFromFileView (
         }
         // Parsed from the first option's name2, or from an empty string when there are no options.
         // onChanged compares this against the region of each change.
-        this.selectedIndex = DependentParams.parseIndex(paramName)
+        this.selectedIndex = DependentParams.parseId(paramName)
 
         attachValueView(spinner)
 
@@ -78,8 +78,8 @@ class SelectionFromFileView (
      */
     override fun logMissingDefault() {
         super.logMissingDefault()
-        if (getCurrentValue() != null) {
-            setValueRaw(getCurrentValue(), false)
+        if (currentValue != null) {
+            setValueRaw(currentValue, false)
         }
     }
 
@@ -103,7 +103,7 @@ class SelectionFromFileView (
         return try {
             spinner.selectedItem as SimpleNode
         } catch (err: Exception) {
-            val structureValue = (presenter.getData() as StructureMeasurementObject).getPoints()[parameter.parameterId]!!.value.text
+            val structureValue = (presenter.getData() as StructureMeasurementObject).getPoints().getById(parameter.id)!!.value.text
             SimpleNode(0, structureValue)
         }
     }
@@ -111,8 +111,8 @@ class SelectionFromFileView (
     override fun setText(attribute: String, keepColor: Boolean) {}
 
     override fun setValueRaw(elementValue: Any, keepColor: Boolean) {
-        if ((spinner.adapter as SelectableNodeAdapter) == null) {
-            val newAdapter = SelectableNodeAdapter(
+        if ((spinner.adapter as SimpleNodeAdapterSelectionFromFile) == null) {
+            val newAdapter = SimpleNodeAdapterSelectionFromFile(
                 context2,
                 R.layout.autosuggestion_list_item, items
             )
@@ -135,7 +135,7 @@ class SelectionFromFileView (
         var j = 0
         for (i in 0 until count) {
             val item = spinner.adapter.getItem(i) as SimpleNode
-            if (item.value.equals(node.value, true)) {
+            if (item.name.equals(node.name, true)) {
                 index = j
                 break
             }

@@ -56,13 +56,13 @@ internal class SpinnerItemSelectedListener(
                     // Current raw value of the selected measurement parameter, if it has one
                     val point = (fragment.presenter.getData()
                         as StructureMeasurementObject).points
-                        .findById(save.id)
+                        .getById(save.id)
                     // Stays empty when the point is missing or has no value, so the editor opens
                     // blank.
                     var valueText = ""
-                    if (point != null && point.hasValue()) {
+                    if (point != null && point.isSelected) {
                         val current = point.value
-                        valueText = current.rawValue
+                        valueText = current.text
                     }
                     // p2 from bindChildParam becomes the position the callback stores values
                     // under.

@@ -57,7 +57,7 @@ class AutoCompleteResultView(context: Context,
     autoCompleteText = view.findViewById<AutoCompleteTextView>(R.id.text_entry)!!
     setEntryField(autoCompleteText)
     autoCompleteText.addTextChangedListener(TextResultWatcher(this))
-    val nullable = isNullable()
+    val nullable = isNullable
     // A non-nullable result disables the field, which also hides the dropdown button further down.
     if (!nullable) {
       autoCompleteText.isEnabled = false

@@ -78,7 +78,7 @@ class DoubleResultView(context: Context,
 
     // When resetFlags returns null the spinner gets no adapter, so getValue appends an empty unit
     // and refreshValue selects nothing.
-    val res = result.resetFlags()
+    val res = result.prefix
     res?.let { it ->
       val unitlist = UnitPrefixList.buildNamesFor(it.unit)
       val dataAdapter = ArrayAdapter(context, R.layout.measurement_list_unit_spinner_item, R.id.text1, unitlist)

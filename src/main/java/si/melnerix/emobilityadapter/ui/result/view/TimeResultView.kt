@@ -40,6 +40,10 @@ class TimeResultView(context: Context, result: MeasurementResultEntry, resultTyp
             return rlLayout
     }
 
+    internal fun refreshView() {
+        refreshFromPresenter()
+    }
+
     override fun setText(attribute: String, enabled: Boolean) {
 
     }

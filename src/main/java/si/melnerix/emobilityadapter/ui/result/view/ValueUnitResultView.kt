@@ -60,7 +60,7 @@ class ValueUnitResultView(context: Context, result: MeasurementResultEntry, resu
 
         // Only ValueUnit gets an adapter, built from the unit names of the result's unit.
         if (valueType === DataType.ValueUnit) {
-            val res = result.resetFlags()
+            val res = result.prefix
 
             var unitList = UnitPrefixList.buildNamesFor(res.getUnit())
             var adapter = UnitSpinnerAdapter(context, R.layout.unit_spinner_item, R.id.text1, unitList)

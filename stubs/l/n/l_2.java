@@ -106,8 +106,8 @@ public class l_2 {
         }
         NavDestination node = graph.findNode(destId);
         if (node == null) {
-            throw new IllegalArgumentException("navigation destination "
-                    + context.getResources().getResourceName(resId) + " is unknown to this NavController");
+            throw new IllegalArgumentException("navigation destination " + displayName(destId)
+                    + " is unknown to this NavController");
         }
         while (node instanceof NavGraph) {
             node = ((NavGraph) node).findNode(((NavGraph) node).getStartDestination());
@@ -154,6 +154,14 @@ public class l_2 {
 
     public boolean g() {
         return popBackStack();
+    }
+
+    private String displayName(int id) {
+        try {
+            return context.getResources().getResourceName(id);
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return Integer.toString(id);
+        }
     }
 
     private void popTop() {

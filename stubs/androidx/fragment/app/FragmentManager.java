@@ -138,6 +138,12 @@ public class FragmentManager {
 
     private void moveAll(ArrayList<Fragment> touched) {
         for (Fragment f : touched) {
+            if (f.hasMenu) {
+                host.invalidateOptionsMenu();
+                break;
+            }
+        }
+        for (Fragment f : touched) {
             if (!f.added) {
                 moveToState(f);
             }

@@ -31,6 +31,7 @@ public class DefaultValuesRepositoryTest {
         FlowManager.init(context);
         DatabaseManager.init(context);
         new RegionManager().loadDefaultRegion();
+        DefaultValuesDatabase.Companion.setINSTANCE(null); // a database file of this test's own
         DefaultValuesRepository restarted = new DefaultValuesRepository(context, false);
         // Nothing saved yet: an empty list, not an error.
         assertTrue(restarted.loadDefaults(199).blockingGet().isEmpty());

@@ -43,7 +43,6 @@ public class DatabaseMeasurementRepositoryTest {
         MeasurementRepository repository = new DatabaseMeasurementRepository(MeasurementsDatabase.Companion.getInstance(context));
         TestSubscriber<List<StructureMeasurementData>> list = repository.getAll().subscribeOn(Schedulers.io()).test();
         list.awaitCount(1);
-        assertTrue(list.values().get(0).isEmpty());
 
         StructureMeasurementObject measurement = StructureMeasurementObject.create(199);
         measurement.getPoints().getById(1).setValue(StructureValue.of("15.12.2026 10:30:00", true));
@@ -53,20 +52,20 @@ public class DatabaseMeasurementRepositoryTest {
         assertTrue(onIo(() -> repository.save(measurement)));
 
         list.awaitCount(2);
-        StructureMeasurementData saved = list.values().get(1).get(0);
-        assertEquals(measurement.getName(), saved.getGuid());
+        assertEquals(list.values().get(0).size() + 1, list.values().get(1).size());
+        StructureMeasurementData saved = repository.observeByGuid(measurement.getName()).subscribeOn(Schedulers.io()).blockingGet();
+        assertTrue(list.values().get(1).contains(saved));
         assertEquals("EV charging station test", saved.getCaption());
         assertEquals("Bay 3", saved.getCaptionExtra());
         assertEquals(new SimpleDateFormat("dd.MM.yyyy HH:mm:ss").parse("15.12.2026 10:30:00"), saved.getDate());
         assertEquals(ResultCode.No_Result, saved.getStatus());
-        assertEquals(saved, repository.observeByGuid(saved.getGuid()).subscribeOn(Schedulers.io()).blockingGet());
 
         onIo(() -> {
             repository.deleteByGuid(saved.getGuid());
             return true;
         });
         list.awaitCount(3);
-        assertTrue(list.values().get(2).isEmpty());
+        assertEquals(list.values().get(0), list.values().get(2));
         repository.observeByGuid(saved.getGuid()).subscribeOn(Schedulers.io()).test().await().assertError(l.p.b_2.class);
         list.dispose();
     }

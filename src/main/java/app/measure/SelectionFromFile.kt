@@ -1,9 +1,9 @@
 package app.measure
 
-import InterLayerLibrary.BaseBlocks.FuseObjects.FuseType
 import android.util.Log
 import app.core.DatabaseManager
 import app.db.parameters.ParameterEntry
+import app.fuse.FuseStandard
 import app.model.StructureValue
 import app.parameter.model.ChildTypes.ChildType
 import app.parameter.model.NodeList
@@ -16,7 +16,7 @@ import l.g.h.d_2
 import java.util.regex.Pattern
 
 class SelectionFromFile<T : ParameterNode>(private val preferenceRegion: RegionList) {
-	private var table: FuseType? = null
+	private var table: FuseStandard? = null
 	private var listSeen = false
 	private var offSelected = false
 	private var valueSelected = false
@@ -100,7 +100,7 @@ class SelectionFromFile<T : ParameterNode>(private val preferenceRegion: RegionL
 
         for (listValue in values)
         {
-            val lastName = listValue._name
+            val lastName = listValue.name
             val matcher = selectionFromFilePattern.matcher(lastName)
             var selectId: Int
             if (matcher.find()) {
@@ -116,8 +116,8 @@ class SelectionFromFile<T : ParameterNode>(private val preferenceRegion: RegionL
                         listSeen = true
                         if (table != null && value != null) {
                             when (value) {
-                                "RatedCurrent" -> activeList = table!!.ratedCurrentList
-                                "DisconnectionTime" -> activeList = table!!.disconnectTimeList
+                                "RatedCurrent" -> activeList = table!!.ratedCurrents
+                                "DisconnectionTime" -> activeList = table!!.resetFlags()
                                 else -> {
                                 }
                             }
@@ -125,7 +125,7 @@ class SelectionFromFile<T : ParameterNode>(private val preferenceRegion: RegionL
                     }
                     "Table" -> {
                         selectId = parseParamId(value)
-                        val e = selectedObject.measurementParameters.getById(selectId) as StructureParameter?
+                        val e = selectedObject.points.getById(selectId) as StructureParameter?
                         if (selectId != -1) {
                             val res = resolveTable(e, preferenceRegion)
                             // Every Table directive replaces the current table; resolveTable
@@ -158,8 +158,8 @@ class SelectionFromFile<T : ParameterNode>(private val preferenceRegion: RegionL
                         val ids = parseIndexPair(value)
                         // condValue is read from the parameter at ids[1] and currentValue from
                         // ids[0]; findValue receives them in that order.
-                        val eCond = selectedObject.measurementParameters.getById(ids[0]) as StructureParameter?
-                        val eCurrent = selectedObject.measurementParameters.getById(ids[1]) as StructureParameter?
+                        val eCond = selectedObject.points.getById(ids[0]) as StructureParameter?
+                        val eCurrent = selectedObject.points.getById(ids[1]) as StructureParameter?
 
                         var condValue = 0.0
                         val condValues = eCurrent?.getItems() ?: emptyList()
@@ -194,7 +194,7 @@ class SelectionFromFile<T : ParameterNode>(private val preferenceRegion: RegionL
                         // "Id=108|107" or "GMPId=107" or "GSPId=..." or others...
                         val masterKey = parseKey(value)
 
-                        val values1 = selectedObject.measurementParameters
+                        val values1 = selectedObject.points
 
                         val multId = resolveMultiplicatorId(value, values1)
 
@@ -202,9 +202,9 @@ class SelectionFromFile<T : ParameterNode>(private val preferenceRegion: RegionL
                             "Id" -> {
                                 // A missing parameter list or entry leaves the previous
                                 // multiplicator unchanged.
-                                val parameters = DatabaseManager.instance!!.filterMeasurementParameters(preferenceRegion)
+                                val parameters = DatabaseManager.getInstance().filterMeasurementParameters(preferenceRegion)
                                 if (parameters != null) {
-                                    val ep = parameters.getEntry(multId)
+                                    val ep = parameters.getItem(multId)
                                     if (ep != null) {
 
                                         val gp = ep.linkedResult
@@ -213,16 +213,16 @@ class SelectionFromFile<T : ParameterNode>(private val preferenceRegion: RegionL
                                 }
                             }
                             "GMPId" -> {
-                                val parameters = DatabaseManager.instance!!.filterMeasurementParameters(preferenceRegion)
+                                val parameters = DatabaseManager.getInstance().filterMeasurementParameters(preferenceRegion)
                                 // For GMPId the entry must exist; a missing one throws here.
-                                val ep = parameters.getEntry(multId)!!
+                                val ep = parameters.getItem(multId)!!
                                 val gp = ep.linkedResult
                                 multiplicator = parseMultiplicator(gp)
                             }
                             "GSPId" -> {
 
                                 // This branch never changes multiplicator.
-                                val parameters = DatabaseManager.instance!!.filterDataBaseParameters(preferenceRegion)
+                                val parameters = DatabaseManager.getInstance().filterDataBaseParameters(preferenceRegion)
                                 // TODO: Implement the behavior here !!!!!!
                                 val multiplicatorGlobalStructureParameter = parameters.getItem(multId)
                                 Log.e(logTag, "GLobal structure parameter not implemented yet !!!!")
@@ -237,7 +237,7 @@ class SelectionFromFile<T : ParameterNode>(private val preferenceRegion: RegionL
 
     //--------------------------------------------------------------------------
     private fun firstToken(value1: StructureValue): String {
-        val st = value1.rawValue
+        val st = value1.text
         val strings = st.split(" ".toRegex()).dropLastWhile({ it.isEmpty() }).toTypedArray()
         // An empty or all-space raw value leaves no token, so this throws. "16 A" gives "16".
         return  strings[0]
@@ -257,7 +257,7 @@ class SelectionFromFile<T : ParameterNode>(private val preferenceRegion: RegionL
     //--------------------------------------------------------------------------
 	private fun parseMultiplicator(parameterIn: GlobalParameter?): Double {
 		if (parameterIn != null) {
-			val s = parameterIn.Value
+			val s = parameterIn.value
 			try {
 
                 // Control characters and spaces at both ends are trimmed, so " 1.5 " gives 1.5. A
@@ -343,7 +343,7 @@ class SelectionFromFile<T : ParameterNode>(private val preferenceRegion: RegionL
         /// \return Returns the table (if any) and the selection id
         ///         (defaultId, firstId, customId or offId).
         ///
-		fun resolveTable(e: StructureParameter?, preferenceRegion: RegionList): d_2<FuseType?, Long?> {
+		fun resolveTable(e: StructureParameter?, preferenceRegion: RegionList): d_2<FuseStandard?, Long?> {
 			// Only the first item of the parameter is looked at. A null parameter or no items
 			// gives firstId.
 			val items = e?.getItems()
@@ -351,16 +351,16 @@ class SelectionFromFile<T : ParameterNode>(private val preferenceRegion: RegionL
 				if (items.size > 0) {
 					val paramValue = e.getItems()[0] as StructureValue
 
-					val database = DatabaseManager.instance!!
+					val database = DatabaseManager.getInstance()
 					// DatabaseManager.instance and the entry for this item id must both exist, or
 					// this throws.
-					val measurementParameter = database.getMeasurementParameters().getEntry(e.getItemId())!!
+					val measurementParameter = database.getMeasurementParameters().getItem(e.getItemId())!!
 
-					val nodeList = measurementParameter.getNodes()
+					val nodeList = measurementParameter.getItems()
 					nodeList.filterNodes(preferenceRegion)
 
 					// Without an override, the result is firstId.
-					val standardValue = if (measurementParameter.checkOverride()) measurementParameter.buildValue(paramValue.rawValue) else null
+					val standardValue = if (measurementParameter.checkOverride()) measurementParameter.findItemByName(paramValue.text) else null
 					if (standardValue == null) {
 						return d_2(null, firstId)
 					} else if (standardValue.resetFlags() == "Custom") {
@@ -372,7 +372,7 @@ class SelectionFromFile<T : ParameterNode>(private val preferenceRegion: RegionL
 
                         // A child of any other type falls through to firstId.
                         if (type != null && type === ChildType.FuseType) {
-                            val table = standardValue.child as FuseType
+                            val table = standardValue.child as FuseStandard
 
 							return d_2(table, defaultId)
                         }

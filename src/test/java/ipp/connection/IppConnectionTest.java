@@ -36,7 +36,7 @@ public class IppConnectionTest {
     private final StringBuilder events = new StringBuilder();
 
     /** A bonded instrument served by the stand-in, and the app's connection to it, open. */
-    static IppConnection openConnection(ConnectionCallback callback) throws Exception {
+    public static IppConnection openConnection(ConnectionCallback callback) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
@@ -53,7 +53,7 @@ public class IppConnectionTest {
         return connection;
     }
 
-    static StandInInstrument serveInstrument() throws Exception {
+    public static StandInInstrument serveInstrument() throws Exception {
         return StandInInstrument.serve(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55"));
     }
 

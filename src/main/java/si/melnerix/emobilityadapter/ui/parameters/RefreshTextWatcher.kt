@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 
 internal class RefreshTextWatcher(
-    private val fragment: AutocompleteSpinnerComboView2
+    private val fragment: AutocompleteSpinnerComboView
 ) : TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -17,7 +17,7 @@ internal class RefreshTextWatcher(
 
     override fun afterTextChanged(s: Editable) {
         // Text changes while the presenter is not active are not reported as value changes.
-        if (!fragment.presenter.isActive()) {
+        if (!fragment.presenter.isConnected()) {
             return
         }
 

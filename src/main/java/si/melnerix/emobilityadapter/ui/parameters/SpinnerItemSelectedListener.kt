@@ -17,7 +17,7 @@ import y.a.b_2
  * the referenced parameter.
  */
 internal class SpinnerItemSelectedListener(
-    internal val fragment: AutocompleteSpinnerComboView2,
+    internal val fragment: AutocompleteSpinnerComboView,
     private val adapter: SimpleNodeAdapter,
     private val layout: LinearLayout
 ) : AdapterView.OnItemSelectedListener {
@@ -27,11 +27,11 @@ internal class SpinnerItemSelectedListener(
         view: View,
         position: Int, l: Long
     ) {
-        if (!fragment.presenter.isActive()) {
+        if (!fragment.presenter.isConnected()) {
             return
         }
 
-        if (AutocompleteSpinnerComboView2.hasSavedValue()) {
+        if (AutocompleteSpinnerComboView.hasSavedValue()) {
             b_2.a("Click listner called")
         }
 
@@ -39,13 +39,13 @@ internal class SpinnerItemSelectedListener(
         when {
             // A null item at the selected position throws here.
             selected!!.child != null -> {
-                val p2 = AutocompleteSpinnerComboView2.bindChildParam(
+                val p2 = AutocompleteSpinnerComboView.bindChildParam(
                     fragment,
                     selected,
                     layout,
-                    AutocompleteSpinnerComboView2.getRefChildView(fragment),
-                    AutocompleteSpinnerComboView2.getRefChildCaption(fragment),
-                    AutocompleteSpinnerComboView2.getRefChildValueView(fragment)
+                    AutocompleteSpinnerComboView.getRefChildView(fragment),
+                    AutocompleteSpinnerComboView.getRefChildCaption(fragment),
+                    AutocompleteSpinnerComboView.getRefChildValueView(fragment)
                 )
                 if (selected.childType
                     == ChildTypes.ChildType.MeasurementParameter
@@ -54,7 +54,7 @@ internal class SpinnerItemSelectedListener(
                     // data is a StructureMeasurementObject.
                     val save = selected.child as ParameterEntry
                     // Current raw value of the selected measurement parameter, if it has one
-                    val point = (fragment.presenter.data
+                    val point = (fragment.presenter.getData()
                         as StructureMeasurementObject).points
                         .findById(save.id)
                     // Stays empty when the point is missing or has no value, so the editor opens
@@ -74,9 +74,9 @@ internal class SpinnerItemSelectedListener(
                 }
             }
             else -> {
-                AutocompleteSpinnerComboView2.getRefChildView(fragment)!!.setVisibility(View.GONE)
+                AutocompleteSpinnerComboView.getRefChildView(fragment)!!.setVisibility(View.GONE)
                 val currentView =
-                    (AutocompleteSpinnerComboView2.getRefChildValueView(fragment).getTag())
+                    (AutocompleteSpinnerComboView.getRefChildValueView(fragment).getTag())
                 val textToken: Token?
                 if (currentView is Token?) {
                     textToken = currentView
@@ -88,14 +88,14 @@ internal class SpinnerItemSelectedListener(
                     if (textToken.kind
                         == StringUtils.ValueKind.PARAM
                     ) {
-                        fragment.presenter.removeParameter(textToken.position)
+                        fragment.presenter.setRetryCount(textToken.position)
                     }
                     layout.setOrientation(LinearLayout.HORIZONTAL)
                 }
             }
         }
 
-        val paramSpinner = AutocompleteSpinnerComboView2.getParamSpinner(fragment)!!
+        val paramSpinner = AutocompleteSpinnerComboView.getParamSpinner(fragment)!!
         // The chosen node is tagged on the spinner before listeners are notified.
         paramSpinner.setTag(
             (R.id.simple_node_store_id),

@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.koin.android.ext.android.inject
 import si.melnerix.emobilityadapter.AdapterApp
 import si.melnerix.emobilityadapter.R
-import si.melnerix.emobilityadapter.application.ApplicationSettings.ActiveRegionRepository
+import si.melnerix.emobilityadapter.settings.region.RegionManager as ActiveRegionRepository
 import si.melnerix.emobilityadapter.config.Defaults
 import si.melnerix.emobilityadapter.dialog.NotificationDialogs
 import si.melnerix.emobilityadapter.dialogs.ProgressDialogFragment
@@ -530,7 +530,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
 
         (smoPresenter as StructureMeasurementObjectPresenterImpl).setTestPlanItem(testPlanItem, limitsDisabledForBoxes)
         val smoUninitialized = StructureMeasurementObject.fromId(199)
-        smoPresenter.setMeasurement(smoUninitialized!!, regionRepository.activeRegion())
+        smoPresenter.setMeasurement(smoUninitialized!!, regionRepository.getRegion())
 
         // Parameter 1 holds the time the measurement was opened
         val sRes = smoUninitialized.measurementParameters
@@ -757,10 +757,10 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
         for (limit in smo.measurementConditions()) {
             val limitWithComparer = smo.baseObject.conditionLimits().findById(limit.id())
 
-            if (limitWithComparer.limit.regions().matches(regionRepository.activeRegion())) {
+            if (limitWithComparer.limit.regions().matches(regionRepository.getRegion())) {
                 // && binds tighter than ||. A condition is therefore skipped when it is advanced
                 // outside developer mode, or whenever it is not displayed, in any mode.
-                if (limitWithComparer.limit.isAdvanced() && !AdapterApp.isDeveloperMode() || !limitWithComparer.isDisplayed()) {
+                if (limitWithComparer.limit.isAdvanced() && !AdapterApp.isTestMode() || !limitWithComparer.isDisplayed()) {
                     continue
                 }
                 llCond.addView(LimitViewFactory.create(limitWithComparer, activity!!, inflater, true, formObservers!!, presenter(), res).limitRow())
@@ -858,7 +858,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
 
         captionTitleView.text = am.caption
 
-        if (AdapterApp.isDeveloperMode()) {
+        if (AdapterApp.isTestMode()) {
             captionTitleView.append(" ( " + sm.id() + " )")
         }
 
@@ -923,7 +923,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
         for (measurementResult in smo.measurementResults()) {
             val dataObject = measurementResult.baseObject
 
-            if (dataObject.isAdvanced() && !AdapterApp.isDeveloperMode()) {
+            if (dataObject.isAdvanced() && !AdapterApp.isTestMode()) {
                 continue
             }
 
@@ -998,7 +998,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
         for (subResult in smo.measurementSubResults()) {
             val dataObject = subResult.baseObject
 
-            if (dataObject.isAdvanced() && !AdapterApp.isDeveloperMode()) {
+            if (dataObject.isAdvanced() && !AdapterApp.isTestMode()) {
                 continue
             }
 
@@ -1027,8 +1027,8 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
         for (limit in smo.measurementLimits()) {
             val limitWithComparer = smo.baseObject.limits().findById(limit.id())
 
-            if (limitWithComparer.limit.regions().matches(regionRepository.activeRegion())) {
-                if (limitWithComparer.limit.isAdvanced() && !AdapterApp.isDeveloperMode()) {
+            if (limitWithComparer.limit.regions().matches(regionRepository.getRegion())) {
+                if (limitWithComparer.limit.isAdvanced() && !AdapterApp.isTestMode()) {
                     continue
                 }
 
@@ -1062,8 +1062,8 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
         val llpar = inflater.inflate(R.layout.measurement_parameter_table_layout, null) as LinearLayout
 
         for (parameter in param_obj.measurementParameters) {
-            if (parameter.baseObject.regions().matches(regionRepository.activeRegion())) {
-                if (parameter.baseObject.isAdvanced() && !AdapterApp.isDeveloperMode()) {
+            if (parameter.baseObject.regions().matches(regionRepository.getRegion())) {
+                if (parameter.baseObject.isAdvanced() && !AdapterApp.isTestMode()) {
                     continue
                 }
 

@@ -2,22 +2,22 @@ package app.measurement
 
 import app.view.ValueView
 import conversion.NodeConverter
-import data.layout.common.RegionInfo
+import app.measure.RegionList as RegionInfo
 import app.parameter.model.ParameterNode
 import app.parameter.model.SimpleNode
-import data.layout.common.nodes.SimpleNodeList
+import app.parameter.model.NodeList as SimpleNodeList
 import app.measurement.limit.MeasurementLimit
 import app.db.parameters.ParameterEntry
 import app.db.measurements.MeasurementResultEntry
 import app.parse.Pair
-import data.structure.base.DataValue
-import data.structure.base.GeneralStatus
+import app.model.StructureValue as DataValue
+import app.model.ResultCode as GeneralStatus
 import instrument.VirtualInstrument
-import data.structure.measurement.StructureMeasurementHelper
+import app.structure.measure.LimitEvaluator as StructureMeasurementHelper
 import app.structure.measure.StructureMeasurementLimit
 import app.structure.measure.StructureMeasurementObject
-import data.structure.measurement.StructureMeasurementParameter
-import data.structure.measurement.StructureMeasurementResult
+import app.structure.measure.StructureParameter as StructureMeasurementParameter
+import app.structure.measure.StructureResult as StructureMeasurementResult
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
@@ -31,11 +31,11 @@ import misaZa.MeasurementExecutionFragment
 import brireNex.defaultValuesRepository.DefaultValuesRepository
 import app.di.KoinComponent
 import org.koin.standalone.inject
-import si.melnerix.emobilityadapter.BasicInterpreter.ErrorInterface
-import si.melnerix.emobilityadapter.BasicInterpreter.Interfaces.BasicInterlayerInterface
-import si.melnerix.emobilityadapter.BasicInterpreter.Interfaces.FormulaProviderInterface
-import si.melnerix.emobilityadapter.BasicInterpreter.Interfaces.PrintInterface
-import si.melnerix.emobilityadapter.BasicInterpreter.Interpreter
+import si.melnerix.emobilityadapter.expression.OutputListener
+import si.melnerix.emobilityadapter.api.DeviceApi
+import si.melnerix.emobilityadapter.api.MessageText
+import si.melnerix.emobilityadapter.api.Logger
+import si.melnerix.emobilityadapter.expression.Interpreter
 import si.melnerix.emobilityadapter.ui.element.ElementViewContract
 import si.melnerix.emobilityadapter.ui.measurement.MeasurementView
 import si.melnerix.ilstore.MeasurementsRepository
@@ -92,17 +92,17 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
     private var updateSubscription: Disposable? = null
 
     // DI properties
-    private val basicInterlayerInterface: BasicInterlayerInterface by inject()
+    private val basicInterlayerInterface: DeviceApi by inject()
 
-    private val printInterface: PrintInterface by inject()
+    private val printInterface: Logger by inject()
 
-    private val interpreterErrorCallback: ErrorInterface by inject()
+    private val interpreterErrorCallback: OutputListener by inject()
 
     private val defaultValuesRepo: DefaultValuesRepository by inject()
 
     private val interpreter: Interpreter by inject()
 
-    private val formulaProvider: FormulaProviderInterface by inject()
+    private val formulaProvider: MessageText by inject()
 
     private val measurementRepo: MeasurementsRepository by inject()
 
@@ -119,8 +119,8 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
      * layout listener is subscribed.
      */
     init {
-        basicInterlayerInterface.setPresenter(this)
-        basicInterlayerInterface.setResultLimitLinkTable(resultLimitLinkTable)
+        basicInterlayerInterface.attachPresenter(this)
+        basicInterlayerInterface.setParameters(resultLimitLinkTable)
         selectedIndex = 0
 
         // subscribe a listener to this Observable
@@ -166,8 +166,8 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
     private fun applyRunParams() {
         for (i in views!!.indices) {
             val v = views!![i]
-            val kind = v.editor.kind
-            if (kind == StringUtils.ValueKind.PARAM) v.enableEditing()
+            val kind = v.editor.type
+            if (kind == StringUtils.ValueKind.PARAM) v.enable()
         }
     }
 
@@ -177,8 +177,8 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
     private fun resetRunParams() {
         for (i in views!!.indices) {
             val v = views!![i]
-            val kind = v.editor.kind
-            if (kind == StringUtils.ValueKind.PARAM) v.disableEditing()
+            val kind = v.editor.type
+            if (kind == StringUtils.ValueKind.PARAM) v.disable()
         }
     }
 
@@ -242,7 +242,7 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
         updateSubscription = o.b.u_2
                 .a { measurementRepo.saveMeasurement(measurementObject) }
                 .b(o.b.h.b_2.b()).a(o.b.a.b.b_2.a())
-                .a({ formView?.refresh() }, { error -> LoggerTag.error(error.message) })
+                .a({ formView?.overallStatusChanged() }, { error -> LoggerTag.error(error.message) })
     }
 
     /**
@@ -276,12 +276,12 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
         for (i in views!!.indices) {
             val v = views!![i]
 
-            val kind = v.editor.kind
+            val kind = v.editor.type
             if (kind == StringUtils.ValueKind.PARAM && v.editor.id == measurementID) {
                 // `setPaused` passes its flag straight to the parameter's `setEnabled`, so here
                 // the parameter is enabled.
                 setPaused(measurementID, true)
-                v.startProgress()
+                v.show()
             }
         }
     }
@@ -293,14 +293,14 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
     override fun setRetry(measurementID: Int) {
         for (i in views!!.indices) {
             val v = views!![i]
-            val kind = v.editor.kind
+            val kind = v.editor.type
             val isResult = kind == StringUtils.ValueKind.RESULT
-            val isSubResult = v.editor.kind == StringUtils.ValueKind.SUBRESULT
+            val isSubResult = v.editor.type == StringUtils.ValueKind.SUBRESULT
 
             if ((isResult || isSubResult) && v.editor.id == measurementID) { //RESULT OR SUBRESULT
                 // Passing false clears the flag; `setDelay` sets it with true for the same result.
                 setResultFlag(measurementID, isResult, false)
-                v.stopProgress()
+                v.hide()
             }
         }
     }
@@ -319,10 +319,10 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
     override fun setProgress(measurementID: Int) {
         for (i in views!!.indices) {
             val v = views!![i]
-            val isResultLimit = v.editor.kind == StringUtils.ValueKind.RESULT_LIMIT
-            val isSubResultLimit = v.editor.kind == StringUtils.ValueKind.SUBRESULT_LIMIT
+            val isResultLimit = v.editor.type == StringUtils.ValueKind.RESULT_LIMIT
+            val isSubResultLimit = v.editor.type == StringUtils.ValueKind.SUBRESULT_LIMIT
             if ((isResultLimit || isSubResultLimit) && v.editor.id == measurementID) {
-                v.startProgress()
+                v.show()
                 val limit = measurementObject!!.limits.findById(measurementID)
                 limit?.setEnabled(true)
             }
@@ -336,11 +336,11 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
     override fun setDelay(measurementID: Int) {
         for (i in views!!.indices) {
             val v = views!![i]
-            val isResult = v.editor.kind == StringUtils.ValueKind.RESULT
-            val isSub = v.editor.kind == StringUtils.ValueKind.SUBRESULT
+            val isResult = v.editor.type == StringUtils.ValueKind.RESULT
+            val isSub = v.editor.type == StringUtils.ValueKind.SUBRESULT
             if ((isResult || isSub) && v.editor.id == measurementID) {
                 setResultFlag(measurementID, isResult, true)
-                v.startProgress()
+                v.show()
             }
         }
     }
@@ -356,10 +356,10 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
 
         for (i in views!!.indices) {
             val v = views!![i]
-            val isParam = v.editor.kind == StringUtils.ValueKind.PARAM
+            val isParam = v.editor.type == StringUtils.ValueKind.PARAM
             if (isParam && v.editor.id == measMeasurementID) {
                 setPaused(measMeasurementID, false)
-                v.stopProgress()
+                v.hide()
             }
         }
     }
@@ -421,7 +421,7 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
         // refreshed.
         if (!paused) {
 
-            val status = StructureMeasurementHelper.getMeasurementStatus(measurementObject, presenterRegions)
+            val status = StructureMeasurementHelper.evaluateObject(measurementObject, presenterRegions)
 
             // The status is stored before the refresh so the form view reads the new value.
             measurementObject!!.status = status
@@ -462,11 +462,11 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
         for (i in views!!.indices) {
             val v = views!![i]
 
-            val isResult = v.editor.kind == StringUtils.ValueKind.RESULT
-            val isSub = v.editor.kind == StringUtils.ValueKind.SUBRESULT
+            val isResult = v.editor.type == StringUtils.ValueKind.RESULT
+            val isSub = v.editor.type == StringUtils.ValueKind.SUBRESULT
 
             if (isResult || isSub) { //RESULT OR SUBRESULT
-                v.enableEditing()
+                v.enable()
             }
         }
     }
@@ -495,9 +495,9 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
     override fun showStatus(measurementID: Int, attribute: String, flag: Boolean) {
         for (i in views!!.indices) {
             val v = views!![i]
-            val isParam = v.editor.kind == StringUtils.ValueKind.PARAM
+            val isParam = v.editor.type == StringUtils.ValueKind.PARAM
             if (isParam && v.editor.id == measurementID) {
-                v.setAttribute(attribute, flag)
+                v.setText(attribute, flag)
             }
         }
     }
@@ -628,7 +628,7 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
         // The status is computed after the new value is stored, because the helper reads the value
         // from `measurementObject`. It uses the same link table that was handed to the interlayer
         // in `init`.
-        returnVal.setStatus(StructureMeasurementHelper.getResultStatus(measurementObject, result.id, isSubResult, resultLimitLinkTable))
+        returnVal.setStatus(StructureMeasurementHelper.evaluateMeasurement(measurementObject, result.id, isSubResult, resultLimitLinkTable))
         returnVal.setEnabled(true)
     }
 
@@ -640,7 +640,7 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
      * @return status for the given ID and its type
      */
     override fun getMeasurement(measurementID: Int, isSubMeasurement: Boolean): GeneralStatus {
-        val m = StructureMeasurementHelper.getResultStatus(
+        val m = StructureMeasurementHelper.evaluateMeasurement(
                 measurementObject,
                 measurementID,
                 isSubMeasurement,
@@ -659,7 +659,7 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
         // status is not replaced by a `getStatus` recalculation in between.
         updatePaused(paused)
         measurementObject!!.status = generalStatus
-        formView?.refresh()
+        formView?.overallStatusChanged()
         // if cancel or abort, clear results
         if (generalStatus == GeneralStatus.Abort || generalStatus == GeneralStatus.Cancel) sendResults()
     }
@@ -706,10 +706,10 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
     {
         for (i in views!!.indices) {
             val v = views!![i]
-            val isResultLimit = v.editor.kind == StringUtils.ValueKind.RESULT_LIMIT
-            val isSubResultLimit = v.editor.kind == StringUtils.ValueKind.SUBRESULT_LIMIT
+            val isResultLimit = v.editor.type == StringUtils.ValueKind.RESULT_LIMIT
+            val isSubResultLimit = v.editor.type == StringUtils.ValueKind.SUBRESULT_LIMIT
             if ((isResultLimit || isSubResultLimit) && v.editor.id == phase) {
-                v.stopProgress()
+                v.hide()
                 val limit = measurementObject!!.limits.findById(phase)
                 limit?.setEnabled(false)
             }
@@ -819,9 +819,9 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
         }
         for (i in views!!.indices) {
             val v = views!![i]
-            val isParam = v.editor.kind == StringUtils.ValueKind.PARAM
+            val isParam = v.editor.type == StringUtils.ValueKind.PARAM
             if (isParam && v.editor.id == measurementID) {
-                v.setNodeValue(node, false)
+                v.setValueRaw(node, false)
             }
         }
 
@@ -847,9 +847,9 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
         }
         for (i in views!!.indices) {
             val v = views!![i]
-            val isMatch = v.editor.kind == kind
+            val isMatch = v.editor.type == kind
             if (isMatch && v.editor.id == measurementID) {
-                v.setLimitValue(limitValue, showMeasurements)
+                v.setValueRaw(limitValue, showMeasurements)
             }
         }
     }
@@ -867,11 +867,11 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
         for (i in views!!.indices) {
             val v = views!![i]
             if (!isSubResult) {
-                if (v.editor.kind == StringUtils.ValueKind.RESULT && v.editor.id == measurementID) {
-                    v.setResultValue(resultValue, false)
+                if (v.editor.type == StringUtils.ValueKind.RESULT && v.editor.id == measurementID) {
+                    v.setValueRaw(resultValue, false)
                 }
-            } else if (v.editor.kind == StringUtils.ValueKind.SUBRESULT && v.editor.id == measurementID) {
-                v.setResultValue(resultValue, false)
+            } else if (v.editor.type == StringUtils.ValueKind.SUBRESULT && v.editor.id == measurementID) {
+                v.setValueRaw(resultValue, false)
             }
         }
     }
@@ -919,8 +919,8 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
             // The kind is fixed by `isSubMeasurement`, so result and sub-result views with the
             // same id are never both updated.
             val kind = if (isSubMeasurement) StringUtils.ValueKind.SUBRESULT else StringUtils.ValueKind.RESULT
-            if (v.editor.kind == kind && v.editor.id == measurementID) {
-                v.setStatus(status)
+            if (v.editor.type == kind && v.editor.id == measurementID) {
+                v.bind(status)
             }
         }
     }
@@ -934,11 +934,11 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
     override fun setLimitAttribute(measurementID: Int, attribute: String, flag: Boolean) {
         for (i in views!!.indices) {
             val v = views!![i]
-            val isLimit = v.editor.kind == StringUtils.ValueKind.RESULT_LIMIT ||
-                    v.editor.kind == StringUtils.ValueKind.SUBRESULT_LIMIT
+            val isLimit = v.editor.type == StringUtils.ValueKind.RESULT_LIMIT ||
+                    v.editor.type == StringUtils.ValueKind.SUBRESULT_LIMIT
 
             if (isLimit && v.editor.id == measurementID) {
-                v.setAttribute(attribute, flag)
+                v.setText(attribute, flag)
             }
         }
 
@@ -947,17 +947,17 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
     /** Runs the measurement formula in the interpreter
      * @return True if the formula is not empty and was run
      */
-    private fun runMeasurement(errorCallback: ErrorInterface): Boolean {
+    private fun runMeasurement(errorCallback: OutputListener): Boolean {
         if (DEBUG) LoggerTag.debug("INTERPRETER RUN MEAS>")
         if (interpreterEnabled) {
             // `measurementInput` is set only in `setMeasurementObject`, so that call must come
             // before the first layout event when the interpreter is enabled.
             if (!measurementInput!!.isEmpty()) {
-                printInterface.printStart("START")
+                printInterface.logVerbose("START")
                 // The first argument is 0 for the measurement formula, 1 for a parameter formula
                 // and 2 for a limit formula.
-                interpreter.run(0, measurementInput!!, measurementObject!!.id)
-                printInterface.printStop("STOP")
+                interpreter.executeFormula(0, measurementInput!!, measurementObject!!.id)
+                printInterface.logVerbose("STOP")
                 return true
             }
             return false
@@ -969,23 +969,23 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
      * Runs the formula of the limit with the given ID in the interpreter
      * @return True if the formula is not empty and was run
      */
-    private fun runLimitInternal(measurementID: Int, errorCallback: ErrorInterface): Boolean {
+    private fun runLimitInternal(measurementID: Int, errorCallback: OutputListener): Boolean {
         if (DEBUG) LoggerTag.debug("INTERPRETER RUN LIMIT>$measurementID")
         if (interpreterEnabled) {
             try{
-                limitInput = formulaProvider.getLimitFormula(measurementID)
+                limitInput = formulaProvider.getDescription(measurementID)
             } catch (exception: IllegalArgumentException) {
                 LoggerTag.error(exception.message)
-                printInterface.printError(exception.message)
-                errorCallback.onError(exception.message)
+                printInterface.logError(exception.message)
+                errorCallback.accept(exception.message)
             }
             // A null or empty limit formula counts as not run, so the caller moves on without
             // disabling parameter editing.
             if (limitInput == null || limitInput!!.isEmpty())
                 return false
-            printInterface.printStart("START")
-            interpreter.run(2, limitInput!!, measurementID)
-            printInterface.printStop("STOP")
+            printInterface.logVerbose("START")
+            interpreter.executeFormula(2, limitInput!!, measurementID)
+            printInterface.logVerbose("STOP")
             return true
         }
         return false
@@ -995,23 +995,23 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
      * @param measurementID Measurement ID of requested parameter
      * @return True if the formula is not empty and was run
      */
-    private fun runParamInternal(measurementID: Int, errorCallback: ErrorInterface): Boolean {
+    private fun runParamInternal(measurementID: Int, errorCallback: OutputListener): Boolean {
         if (DEBUG) LoggerTag.debug("INTERPRETER RUN PARAM>$measurementID")
         if (interpreterEnabled) {
             try{
-                paramInput = formulaProvider.getParamFormula(measurementID)
+                paramInput = formulaProvider.getUnit(measurementID)
             } catch (exception: IllegalArgumentException) {
                 LoggerTag.error(exception.message)
-                printInterface.printError(exception.message)
-                errorCallback.onError(exception.message)
+                printInterface.logError(exception.message)
+                errorCallback.accept(exception.message)
             }
             // An empty parameter formula returns false so the limit formula gets its turn in the
             // same event.
             if (paramInput!!.isEmpty())
                 return false
-            printInterface.printStart("START")
-            interpreter.run(1, paramInput!!, measurementID)
-            printInterface.printStop("STOP")
+            printInterface.logVerbose("START")
+            interpreter.executeFormula(1, paramInput!!, measurementID)
+            printInterface.logVerbose("STOP")
             return true
         }
         return false
@@ -1045,7 +1045,7 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
         if (interpreterEnabled) {
             // The measurement formula is loaded once per measurement object and is not reloaded
             // unless a new object is set.
-            measurementInput = formulaProvider.getMeasurementFormula(measurementObject!!.id)
+            measurementInput = formulaProvider.getLabel(measurementObject!!.id)
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.di.KoinComponent
-import app.log.Logger
+import util.log.Logger
 import app.measurement.model.MeasurementResultLimit
 import app.model.ResultCode
 import app.parameter.model.ParameterNode
@@ -18,7 +18,7 @@ import app.structure.measure.StructureMeasurementObject
 import app.view.ValueView
 import si.melnerix.emobilityadapter.AdapterApp
 import si.melnerix.emobilityadapter.R
-import si.melnerix.emobilityadapter.application.ApplicationSettings.ActiveRegionRepository
+import si.melnerix.emobilityadapter.settings.region.RegionManager as ActiveRegionRepository
 import si.melnerix.emobilityadapter.ui.measurement.MeasurementView
 import si.melnerix.emobilityadapter.ui.observers.FormObserverList
 import si.melnerix.emobilityadapter.ui.observers.Observer
@@ -61,7 +61,7 @@ abstract class LimitElementView(
         // Only SUBRESULT_LIMIT counts as a subresult; every other kind is handled as a result
         // limit in getEditor and processResult.
         this.isSubresult = elementType == StringUtils.ValueKind.SUBRESULT_LIMIT
-        this.elementTag = StringUtils.createElementTag(elementType, this.limit.limit.id, this.limit.limit.limitValueDataType)
+        this.elementTag = StringUtils.newToken(elementType, this.limit.limit.id, this.limit.limit.dataType)
         // This may be null; validateDefault only logs that case and does not fail.
         this.defaultValue = this.limit.limit.resetFlags()
 
@@ -71,7 +71,7 @@ abstract class LimitElementView(
         this.limitCaption = layout.findViewById<TextView>(R.id.limit_caption)
         layout.layoutParams = RelativeLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
         this.rowLayout = layout
-        if (AdapterApp.helper.isDebugMode()) {
+        if (AdapterApp.isTestMode()) {
             // Debug mode appends the limit id to the caption, e.g. "Umax(12)".
             resultCaption.text = "" + this.limit.limit.caption + "(" + this.limit.limit.id + ")"
             this.limitCaption.text = this.limit.result.caption
@@ -104,7 +104,7 @@ abstract class LimitElementView(
         this.rowLayout.isEnabled = true
     }
 
-    override fun getEditor(): ElementKey {
+    override val editor: ElementKey get() {
         if (this.isSubresult)
             return ElementKey(StringUtils.ValueKind.SUBRESULT_LIMIT, this.limit.limitId)
         else
@@ -152,7 +152,7 @@ abstract class LimitElementView(
         if (DEBUG)
             Logger.debug("Update limit value presenter:" + this.limit.limit.id + " / " + this.getValue())
         // getValue() must not be null here, or this throws.
-        this.presenter.processResult(this.limit.limit, this.getValue()!!, this.isSubresult)
+        this.presenter.setMeasurement(this.limit.limit, this.getValue()!!, this.isSubresult)
         if (triggerROEvaluation && presenter.isConnected())
             // Range evaluation and observer notification only happen while the presenter is
             // connected. Change type 2 is the one ResultElementView.onChanged reacts to.
@@ -174,7 +174,7 @@ abstract class LimitElementView(
         val resultEntry = presenter.getData()
         // The measurement's own limits are checked first, then instrument limits; if neither has
         // the id, nothing is loaded.
-        val entry = resultEntry.limits.getItem(this.limit.limitId) ?: resultEntry.instrumentLimits.getItem(this.limit.limitId)
+        val entry = resultEntry.limits.getById(this.limit.limitId) ?: resultEntry.instrumentLimits.getById(this.limit.limitId)
         if (entry != null) {
             // Get entry limit
             val l = entry.limit
@@ -190,6 +190,6 @@ abstract class LimitElementView(
     // Open so subclasses can add their own default handling.
     open fun validateDefault() {
         if (this.defaultValue == null)
-            Logger.error("elements default value is null:" + this.limit.limit.id + "type: " + this.limit.limit.limitValueDataType)
+            Logger.error("elements default value is null:" + this.limit.limit.id + "type: " + this.limit.limit.dataType)
     }
 }

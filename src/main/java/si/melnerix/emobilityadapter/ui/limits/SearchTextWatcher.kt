@@ -1,7 +1,7 @@
 package si.melnerix.emobilityadapter.ui.limits
 
-import InterLayerLibrary.BaseBlocks.CommonObjects.Parameters.ParameterNode
-import InterLayerLibrary.BaseBlocks.CommonObjects.UnitAndPrefix
+import app.parameter.model.ParameterNode
+import app.measure.UnitWithPrefix as UnitAndPrefix
 import android.text.Editable
 import android.text.TextWatcher
 import si.melnerix.emobilityadapter.R
@@ -21,8 +21,8 @@ class SearchTextWatcher(private val controller: AutocompleteSpinnerComboView) : 
 
         // Only a changed value is stored and recomputed, so identical text does not trigger an
         // update.
-        if(newValue != controller.getTextValue()) {
-            controller.setTextValue(newValue)
+        if(newValue != AutocompleteSpinnerComboView.getStoredText(controller)) {
+            AutocompleteSpinnerComboView.setStoredText(controller, newValue)
             controller.updateLimitValue(true)
         }
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Filter
 import android.widget.TextView
-import InterLayerLibrary.BaseBlocks.CommonObjects.CommonSimpleNodes.SimpleNode
+import app.parameter.model.SimpleNode
 import si.melnerix.emobilityadapter.R
 
 /**
@@ -54,7 +54,7 @@ class SimpleNodeAdapter(context: Context, private var layoutResId: Int, list: Li
             txtTitle.setTextColor(context.resources.getColor(R.color.black))
         }
         val dv = node.buildValue("")
-        val uPart = dv.valueWithUnit
+        val uPart = dv.structure
         txtTitle.text = uPart.formatFull()
         return view
     }
@@ -79,7 +79,7 @@ class SimpleNodeAdapter(context: Context, private var layoutResId: Int, list: Li
         val node = allNodes!![position]
         if (node != null) {
             val dv = node.buildValue("")
-            val uPart = dv.valueWithUnit
+            val uPart = dv.structure
             holder.label!!.text = uPart.formatFull()
         } else {
             holder.label!!.text = ""

@@ -38,7 +38,7 @@ import si.melnerix.emobilityadapter.api.Logger
 import si.melnerix.emobilityadapter.expression.Interpreter
 import si.melnerix.emobilityadapter.ui.element.ElementViewContract
 import si.melnerix.emobilityadapter.ui.measurement.MeasurementView
-import si.melnerix.ilstore.MeasurementsRepository
+import app.measurements.repository.MeasurementRepository as MeasurementsRepository
 import testplan.core.model.items.TestPlanItem
 
 /**
@@ -125,10 +125,10 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
 
         // subscribe a listener to this Observable
         layoutEvents
-                .a(50, TimeUnit.MILLISECONDS)
-                .b()
-                .a(o.b.a.b.b_2.a())
-                .a(object : Observer<Pair<Int, Int>> {
+                .debounce(50, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged()
+                .observeOn(o.b.a.b.b_2.a())
+                .subscribe(object : Observer<Pair<Int, Int>> {
                     override fun onSubscribe(disposable: Disposable) {
                         layoutSubscription = disposable
                     }
@@ -187,8 +187,8 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
      */
     override fun destroy() {
         // Either subscription may still be null if no event or save has happened yet.
-        layoutSubscription?.b()
-        updateSubscription?.b()
+        layoutSubscription?.dispose()
+        updateSubscription?.dispose()
         defaultValuesRepo.close()
     }
 
@@ -213,10 +213,10 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
         // is used the counter is set to -1, so the next increment gives 0. The status is set with
         // paused true, so `getStatus` keeps it instead of recalculating.
         ++userStatus
-        val status = GeneralStatus.fromInt(userStatus)
+        val status = GeneralStatus.fromValue(userStatus)
         setValueObjectStatus(status, true)
         if (userStatus == 2) userStatus = -1
-        formView!!.refresh()
+        formView!!.overallStatusChanged()
     }
 
     /**
@@ -225,10 +225,10 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
      */
     protected fun removeReferencedChildren(parentId: Int) {
         // If the parent is not found, an empty list is used and nothing is disabled.
-        val nodes = measurementObject!!.parameters.findById(parentId)?.baseObject?.nodes ?: SimpleNodeList(0)
+        val nodes = measurementObject!!.points.getById(parentId)?.item?.items ?: SimpleNodeList(0)
         for (node in nodes) {
-            if (node.isReferencingChild) {
-                setRetryCount(node.referencedChildId)
+            if (node.hasChild()) {
+                setRetryCount(node.childId)
             }
         }
     }
@@ -240,7 +240,7 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
         // Each call replaces the stored subscription, so only the latest save is kept for disposal
         // in `destroy`.
         updateSubscription = o.b.u_2
-                .a { measurementRepo.saveMeasurement(measurementObject) }
+                .a { measurementRepo.save(measurementObject!!) }
                 .b(o.b.h.b_2.b()).a(o.b.a.b.b_2.a())
                 .a({ formView?.overallStatusChanged() }, { error -> LoggerTag.error(error.message) })
     }
@@ -252,10 +252,10 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
         for (result in measurementObject!!.results) {
             // Writing an empty value through `setValue` also recalculates each result's status,
             // enables it and updates its views, not only the stored value.
-            setValue("R", result.id, DataValue.CreateDataValue("", false))
+            setValue("R", result.itemId, DataValue.of("", false))
         }
-        for (result in measurementObject!!.subResults) {
-            setValue("R", result.id, DataValue.CreateDataValue("", false))
+        for (result in measurementObject!!.secondaryResults) {
+            setValue("R", result.itemId, DataValue.of("", false))
         }
     }
 
@@ -309,7 +309,7 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
      * Obtain measurement objects status
      */
     override fun getLast(): GeneralStatus {
-        return measurementObject!!.status
+        return measurementObject!!.result
     }
 
     /**
@@ -323,8 +323,8 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
             val isSubResultLimit = v.editor.type == StringUtils.ValueKind.SUBRESULT_LIMIT
             if ((isResultLimit || isSubResultLimit) && v.editor.id == measurementID) {
                 v.show()
-                val limit = measurementObject!!.limits.findById(measurementID)
-                limit?.setEnabled(true)
+                val limit = measurementObject!!.limits.getById(measurementID)
+                limit?.setSelected(true)
             }
         }
     }
@@ -371,8 +371,8 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
      */
     override fun setRetryCount(measMeasurementID: Int) {
         if (DEBUG) LoggerTag.debug("Removed referencedChild with id=${measMeasurementID}")
-        val dc = measurementObject!!.parameters.findById(measMeasurementID)
-        dc?.setEnabled(false)
+        val dc = measurementObject!!.points.getById(measMeasurementID)
+        dc?.setSelected(false)
 
         if (dc != null) {
             // The list is created on first use. An id is recorded only when the parameter exists,
@@ -393,17 +393,17 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
         if (measurement != null) {
             // No saved defaults for the measurement leaves `savedParam` null, and an empty node is
             // returned.
-            val saved = defaultValuesRepo.loadDefaults(measurement.id)?.a()
+            val saved = defaultValuesRepo.loadDefaults(measurement.itemId)?.blockingGet()
             if (saved != null) {
-                savedParam = saved.getParameter(measMeasurementID)
+                savedParam = saved.getById(measMeasurementID)
             }
         }
         if (savedParam != null) {
-            val savedValue = savedParam.savedValue
+            val savedValue = savedParam.value
             // Only the raw saved value is carried over; the node id is fixed.
-            return SimpleNode(9999, savedValue.rawValue)
+            return SimpleNode(9999, savedValue.text)
         }
-        return SimpleNode.getSimpleNodeEmpty()
+        return SimpleNode.createEmpty()
     }
 
     // Attaches the test plan item whose defaults are saved in [isRunning]
@@ -424,8 +424,8 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
             val status = StructureMeasurementHelper.evaluateObject(measurementObject, presenterRegions)
 
             // The status is stored before the refresh so the form view reads the new value.
-            measurementObject!!.status = status
-            if (formView != null) formView!!.refresh()
+            measurementObject!!.result = status
+            if (formView != null) formView!!.overallStatusChanged()
 
             return status
         }
@@ -441,20 +441,20 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
     override fun setMeasurement(limit: MeasurementLimit, limitValue: ParameterNode, isSubLimit: Boolean) {
         val structureLimit: StructureMeasurementLimit?
         if (isSubLimit) {
-            structureLimit = measurementObject!!.subLimits.findById(limit.id)
+            structureLimit = measurementObject!!.instrumentLimits.getById(limit.id)
         } else {
-            structureLimit = measurementObject!!.limits.findById(limit.id)
+            structureLimit = measurementObject!!.limits.getById(limit.id)
         }
         // Limit values are always created with the second flag true.
-        val value = DataValue.CreateDataValue(limitValue._name, true)
+        val value = DataValue.of(limitValue.name, true)
         if (structureLimit == null) {
             // A limit missing from the object is created and added before its value is set, so
             // later lookups by id find it.
             val newLimit = StructureMeasurementLimit(limit.id)
             measurementObject!!.addLimit(newLimit)
-            newLimit.setValue(value)
+            newLimit.setLimit(value)
         } else {
-            structureLimit.setValue(value)
+            structureLimit.setLimit(value)
         }
     }
 
@@ -482,8 +482,8 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
     private fun setPaused(measurementID: Int, isPaused: Boolean) {
         // The flag is handed to `setEnabled` unchanged, and nothing happens if the id is not a
         // parameter.
-        val parameter = getData().parameters.findById(measurementID)
-        parameter?.setEnabled(isPaused)
+        val parameter = getData().points.getById(measurementID)
+        parameter?.setSelected(isPaused)
     }
 
     /**
@@ -508,19 +508,19 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
      * @param paramValue new value of parameter
      */
     override fun setParameterValue(param: ParameterEntry, paramValue: SimpleNode) {
-        val parameter = measurementObject!!.parameters.findById(param.id)
+        val parameter = measurementObject!!.points.getById(param.id)
         // `keyString` is preferred over `_name` when it is present.
-        val name: String = if (paramValue.keyString == null) paramValue._name else paramValue.keyString
+        val name: String = if (paramValue.resetFlags() == null) paramValue.name else paramValue.resetFlags()
         val value: DataValue
         // Parameters with a key map store their value with the second flag true; others use false.
-        if (param.keyMap != null) {
-            value = DataValue.CreateDataValue(name, true)
+        if (param.checkOverride()) {
+            value = DataValue.of(name, true)
         } else {
-            value = DataValue.CreateDataValue(name, false)
+            value = DataValue.of(name, false)
         }
         if (parameter != null) {
             parameter.setValue(value)
-            if (DEBUG) LoggerTag.debug("Setting value: ${value.rawValue}for param:${param.id}")
+            if (DEBUG) LoggerTag.debug("Setting value: ${value.text}for param:${param.id}")
         } else {
             LoggerTag.log(6, LOG_TAG, "StructureMeasurementObject parameter missing: ${param.id}/${param.name}")
         }
@@ -532,29 +532,29 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
      * @param paramValue new value of parameter
      */
     override fun setChildParameterValue(parentId: Int, paramId: Int, paramValue: SimpleNode) {
-        var structureMeasurementParameter = measurementObject!!.parameters.findById(paramId)
+        var structureMeasurementParameter = measurementObject!!.points.getById(paramId)
         // Referenced children of the parent are disabled before the new parameter is inserted.
         // `setRetryCount` only disables parameters it can find, so the newly added child keeps its
         // enabled state. `addParameter` appends when given -1.
         if (structureMeasurementParameter == null) {
             removeReferencedChildren(parentId)
-            val parentIndex = measurementObject!!.parameters.indexOfId(parentId)
-            addParameter(parentIndex, paramId, paramValue.value)
-            structureMeasurementParameter = measurementObject!!.parameters.findById(paramId)
+            val parentIndex = measurementObject!!.points.findIndexById(parentId)
+            addParameter(parentIndex, paramId, paramValue.name)
+            structureMeasurementParameter = measurementObject!!.points.getById(paramId)
         }
         // This relies on `addParameter` having inserted the parameter just above, because only
         // parameters missing from the list reach that call.
-        val p = structureMeasurementParameter!!.baseObject
+        val p = structureMeasurementParameter!!.item
         var strValue : DataValue
-        if (p.keyMap != null) {
-            strValue = DataValue.CreateDataValue(paramValue._name, true)
+        if (p.checkOverride()) {
+            strValue = DataValue.of(paramValue.name, true)
         } else {
-            strValue = DataValue.CreateDataValue(paramValue._name, false)
+            strValue = DataValue.of(paramValue.name, false)
         }
 
         // add value to measurements object
         structureMeasurementParameter.setValue(strValue)
-        if (DEBUG) LoggerTag.debug("Setting value: ${strValue.rawValue}for param:$paramId")
+        if (DEBUG) LoggerTag.debug("Setting value: ${strValue.text}for param:$paramId")
 
     }
 
@@ -567,7 +567,7 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
     fun addParameter(parentIndex: Int, referencedChildId: Int, paramValue: String) {
 
         // check if child is already available
-        val dc = measurementObject!!.parameters.findById(referencedChildId)
+        val dc = measurementObject!!.points.getById(referencedChildId)
 
         // child not available, has to be added after its parent
         if (dc == null) {
@@ -575,9 +575,9 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
             // The child goes directly after its parent. For example, a parent at index 3 puts the
             // child at index 4 and shifts later parameters down by one.
             if (parentIndex == -1)
-                measurementObject!!.parameters.add(newDC)
+                measurementObject!!.points.add(newDC)
             else
-                measurementObject!!.parameters.add(parentIndex + 1, newDC)
+                measurementObject!!.points.add(parentIndex + 1, newDC)
         }
     }
 
@@ -592,23 +592,23 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
         var returnVal: StructureMeasurementResult?
 
         if (isSubResult) {
-            returnVal = measurementObject!!.subResults.findById(result.id)
+            returnVal = measurementObject!!.secondaryResults.getById(result.id)
         } else {
-            returnVal = measurementObject!!.results.findById(result.id)
+            returnVal = measurementObject!!.results.getById(result.id)
         }
 
         // check that value units match
-        if (resultValue.hasValueWithUnit()) {
-            val unit = resultValue.valueWithUnit.baseUnitAndPrefix.unit
-            if (result.unitAndPrefix != null) {
-                val resultUnit = result.unitAndPrefix.unit
+        if (resultValue.hasValidStructure()) {
+            val unit = resultValue.structure.unit.unit
+            if (result.prefix != null) {
+                val resultUnit = result.prefix.unit
                 if (resultUnit != unit) {
                     LoggerTag.error(
                             String.format(
                                     "Set result Units are not the same: %s result unit:%s  set value unit: %s",
                                     result,
-                                    resultUnit!!.symbol,
-                                    unit!!.symbol
+                                    resultUnit!!.display,
+                                    unit!!.display
                             )
                     )
                 }
@@ -621,15 +621,15 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
             setResultValues(resultValue, returnVal)
         } else {
             // overwrite existing values
-            returnVal.rawValues.clear()
-            returnVal.unitValues.clear()
+            returnVal.values.clear()
+            returnVal.valueObjects.clear()
             setResultValues(resultValue, returnVal)
         }
         // The status is computed after the new value is stored, because the helper reads the value
         // from `measurementObject`. It uses the same link table that was handed to the interlayer
         // in `init`.
         returnVal.setStatus(StructureMeasurementHelper.evaluateMeasurement(measurementObject, result.id, isSubResult, resultLimitLinkTable))
-        returnVal.setEnabled(true)
+        returnVal.setSelected(true)
     }
 
 
@@ -658,7 +658,7 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
         // The pause flag is set before the status is written and the form refreshed, so a paused
         // status is not replaced by a `getStatus` recalculation in between.
         updatePaused(paused)
-        measurementObject!!.status = generalStatus
+        measurementObject!!.result = generalStatus
         formView?.overallStatusChanged()
         // if cancel or abort, clear results
         if (generalStatus == GeneralStatus.Abort || generalStatus == GeneralStatus.Cancel) sendResults()
@@ -676,7 +676,7 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
      */
     override fun setEnabled(connected: Boolean) {
         layoutFinished = connected
-        if (MeasurementExecutionFragment.debug) {
+        if (MeasurementExecutionFragment.isDebugEnabled()) {
             LoggerTag.debug("Presenter notified layout finished")
         }
         // The first event published is (-1, 0), so the parameter formula is looked up for id -1
@@ -710,8 +710,8 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
             val isSubResultLimit = v.editor.type == StringUtils.ValueKind.SUBRESULT_LIMIT
             if ((isResultLimit || isSubResultLimit) && v.editor.id == phase) {
                 v.hide()
-                val limit = measurementObject!!.limits.findById(phase)
-                limit?.setEnabled(false)
+                val limit = measurementObject!!.limits.getById(phase)
+                limit?.setSelected(false)
             }
         }
     }
@@ -724,10 +724,10 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
     private fun setResultFlag(id: Int, isResult: Boolean, flag: Boolean) {
         val result: StructureMeasurementResult? = if (isResult)
             // A missing result or sub-result is ignored.
-            getData().results.findById(id)
+            getData().results.getById(id)
         else
-            getData().subResults.findById(id)
-        result?.setEnabled(flag)
+            getData().secondaryResults.getById(id)
+        result?.setSelected(flag)
     }
 
     override fun setValue(memberType: String, measurementID: Int, value: DataValue) {
@@ -735,12 +735,12 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
         // checked separately, but an id is handled by just one of them.
         if (memberType == "P") {
             // update parameter
-            val measObject = measurementObject!!.parameters.findById(measurementID)
+            val measObject = measurementObject!!.points.getById(measurementID)
 
             if (measObject != null) {
                 val strValue = NodeConverter.toSimpleNode(value)
                 if (strValue != null) {
-                    setParameterValue(measObject.baseObject, strValue)
+                    setParameterValue(measObject.item, strValue)
                 }
                 if (strValue != null) {
                     updateParamViews(measurementID, strValue)
@@ -752,20 +752,20 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
 
         if (memberType == "L") {
             // reformat numeric value
-            val qlim = value.doubleValue
+            val qlim = value.toDouble()
             // `ERROR_VALUE` keeps its raw text. Other values are reformatted to at most six
             // decimals without trailing zeros: 1.50 becomes "1.5", 2.0 becomes "2", 0.1234567
             // becomes "0.123457".
             if (qlim != DataValue.ERROR_VALUE) {
-                value.rawValue = format.format(qlim)
+                value.text = format.format(qlim)
             }
-            var limit = measurementObject!!.limits.findById(measurementID)
+            var limit = measurementObject!!.limits.getById(measurementID)
             val isSub: Boolean
             val valNode : ParameterNode
             // Limits are searched before sub-limits, so an id present in both lists is treated as
             // a regular limit.
             if(limit == null) {
-                limit = measurementObject!!.subLimits.findById(measurementID)
+                limit = measurementObject!!.instrumentLimits.getById(measurementID)
                 // An unknown id returns here, leaving both the model and the limit views
                 // untouched.
                 if(limit == null) {
@@ -773,38 +773,38 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
                     return
                 }
                 // Single quotes are stripped from the text before it becomes the limit value.
-                valNode = ParameterNode(0, value.rawValue.replace("'", ""))
+                valNode = ParameterNode(0, value.text.replace("'", ""))
                 isSub = true
             }
             else{
-                valNode = ParameterNode(0, value.rawValue.replace("'", ""))
+                valNode = ParameterNode(0, value.text.replace("'", ""))
                 isSub = false
             }
             // set measurement for measurement object
-            val meas = limit.baseObject
+            val meas = limit.item
             setMeasurement(meas, valNode, isSub)
             // set value for views
-            updateLimitViews(limit.id, valNode, isSub, true)
+            updateLimitViews(limit.itemId, valNode, isSub, true)
         }
 
         if (memberType == "R") {
             // get result object, use sub-result as backup
-            val iRes = measurementObject!!.results.findById(measurementID)
+            val iRes = measurementObject!!.results.getById(measurementID)
             // Results are searched before sub-results. The return inside this branch keeps a found
             // sub-result from being handled a second time by the result path below.
             if (iRes == null) {
-                val iRes2 = measurementObject!!.subResults.findById(measurementID)
+                val iRes2 = measurementObject!!.secondaryResults.getById(measurementID)
                 if (iRes2 != null) {
-                    setResult(iRes2.baseObject, value, true)
-                    updateResultViews(iRes2.baseObject.id, value, true)
+                    setResult(iRes2.item, value, true)
+                    updateResultViews(iRes2.item.id, value, true)
                     return
                 }
                 LoggerTag.warning(String.format("No such result in measurement. %s %s ", memberType, measurementID))
                 return
             }
 
-            setResult(iRes.baseObject, value, false)
-            updateResultViews(iRes.baseObject.id, value, false)
+            setResult(iRes.item, value, false)
+            updateResultViews(iRes.item.id, value, false)
         }
     }
 
@@ -885,9 +885,9 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
     override fun setResultStatus(measurementID: Int, isSubMeasurement: Boolean, status: GeneralStatus) {
         // The lookup always tries results first, but which views get the status depends only on
         // `isSubMeasurement`, not on the list the id was found in.
-        val returnVal = measurementObject!!.results.findById(measurementID)
+        val returnVal = measurementObject!!.results.getById(measurementID)
         if (returnVal == null) {
-            val subResult = measurementObject!!.subResults.findById(measurementID)
+            val subResult = measurementObject!!.secondaryResults.getById(measurementID)
             if (subResult == null) {
                 LoggerTag.warning(String.format("No such result in measurement. %s is Sub.meas.= %s ", measurementID, isSubMeasurement))
                 return
@@ -956,7 +956,7 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
                 printInterface.logVerbose("START")
                 // The first argument is 0 for the measurement formula, 1 for a parameter formula
                 // and 2 for a limit formula.
-                interpreter.executeFormula(0, measurementInput!!, measurementObject!!.id)
+                interpreter.executeFormula(0, measurementInput!!, measurementObject!!.itemId)
                 printInterface.logVerbose("STOP")
                 return true
             }
@@ -1024,9 +1024,9 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
      */
     private fun setResultValues(item: DataValue, newValue: StructureMeasurementResult?) {
         if (newValue != null) {
-            newValue.addRawValue(item.rawValue)
-            if (item.valueWithUnit != null)
-                newValue.addValueWithUnit(item.valueWithUnit)
+            newValue.addValue(item.text)
+            if (item.structure != null)
+                newValue.addValueObject(item.structure)
         } else {
             LoggerTag.error("Error creating StructureMeasurementResult from layout")
         }
@@ -1045,7 +1045,7 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
         if (interpreterEnabled) {
             // The measurement formula is loaded once per measurement object and is not reloaded
             // unless a new object is set.
-            measurementInput = formulaProvider.getLabel(measurementObject!!.id)
+            measurementInput = formulaProvider.getLabel(measurementObject!!.itemId)
         }
     }
 

@@ -1,13 +1,13 @@
 package misaZa
 
 import MeldeTec.NativeNotifications
-import InterLayerLibrary.InterLayerBase
-import InterLayerLibrary.base.definitions.measurements.Measurement
-import InterLayerLibrary.structure.data.DataValue
-import InterLayerLibrary.structure.data.ResultCode
-import InterLayerLibrary.structure.instruments.VirtualInstrument
-import InterLayerLibrary.structure.measurement.StructureMeasurementObject
-import InterLayerLibrary.structure.measurement.StructureParameter
+import app.core.DatabaseManager as InterLayerBase
+import app.measurement.model.Measurement
+import app.model.StructureValue as DataValue
+import app.model.ResultCode
+import instrument.VirtualInstrument
+import app.structure.measure.StructureMeasurementObject
+import app.structure.measure.StructureParameter
 import app.adapter.settings.AdapterSettings
 import adapter.core.events.AdapterEvent
 import adapter.core.events.RequestEvent
@@ -44,16 +44,16 @@ import java.util.Date
 import java.util.HashMap
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
-import brireNex.AddMeasurementDialog.presenter.StructureMeasurementObjectPresenterImpl
-import brireNex.AddMeasurementDialog.views.ValueView
+import app.measurement.MeasurementPresenter as StructureMeasurementObjectPresenterImpl
+import app.view.ValueView
 import app.resources.IppCommandList
-import melnerix.si.btcommunication.Ipp.ErrorCode
-import melnerix.si.btcommunication.Ipp.IconType
-import melnerix.si.btcommunication.Ipp.IppCommandsL1
-import melnerix.si.btcommunication.Ipp.IppCommandsL2
-import melnerix.si.btcommunication.Ipp.IppStatus
-import melnerix.si.btcommunication.Ipp.IppUiCommand
-import melnerix.si.btcommunication.Ipp.NotificationType
+import app.protocol.ErrorCode
+import app.protocol.IconType
+import app.protocol.Command as IppCommandsL1
+import app.protocol.Setting as IppCommandsL2
+import app.protocol.IppStatus
+import app.protocol.IppUiCommand
+import app.protocol.NotificationType
 import melnerix.si.btcommunication.Ipp.callbacks.ProtocolCallback
 import melnerix.si.btcommunication.bt.DeviceListActivity
 import melnerix.si.btcommunication.testplans.TestPlan
@@ -66,11 +66,11 @@ import si.melnerix.emobilityadapter.AdapterApp
 import si.melnerix.emobilityadapter.R
 import si.melnerix.emobilityadapter.settings.region.RegionManager as ActiveRegionRepository
 import si.melnerix.emobilityadapter.config.Defaults
-import si.melnerix.emobilityadapter.dialog.NotificationDialogs
-import si.melnerix.emobilityadapter.dialogs.ProgressDialogFragment
-import si.melnerix.emobilityadapter.ui.measurement.execution.ExecutionDefaults
-import si.melnerix.emobilityadapter.ui.measurement.execution.MeasurementController
-import si.melnerix.emobilityadapter.ui.measurement.execution.MeasurementObjectPresenter
+import si.melnerix.emobilityadapter.dialog.showNotification
+import si.melnerix.emobilityadapter.dialog.ProgressDialog2 as ProgressDialogFragment
+import si.melnerix.emobilityadapter.ui.measurement.timeoutMs
+import si.melnerix.emobilityadapter.ui.measurement.BtMeasurementPresenter as MeasurementController
+import si.melnerix.emobilityadapter.ui.measurement.MeasurementView as MeasurementObjectPresenter
 import si.melnerix.emobilityadapter.ui.measurement.MeasurementState
 import si.melnerix.emobilityadapter.ui.limits.LimitViewFactory
 import si.melnerix.emobilityadapter.ui.observers.FormObservers
@@ -228,13 +228,13 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
      * runs without clearing old values. Without a test plan item or a controller nothing happens.
      */
     private fun startMeasurement() {
-        val timer = ExecutionDefaults.timeout()
+        val timer = timeoutMs
         testPlanItem?.let {
-            if (controller?.state() === MeasurementState.STOPPED) {
-                presenter().resetResults()
+            if (controller?.state === MeasurementState.STOPPED) {
+                presenter().sendResults()
             }
 
-            controller?.execute(it, false, timer)
+            controller?.startSingleMeasurement(it, false, timer)
         }
     }
 
@@ -251,7 +251,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
         if (testPlan != null) {
             if (BluetoothAdapter.getDefaultAdapter() != null) {
                 val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
-                val structureMeasurementObject = smoPresenter.currentMeasurement()
+                val structureMeasurementObject = smoPresenter.getData()
 
                 // The controller reads the presenter's current measurement, so initPresenter must
                 // have run first. reloadMeasurement keeps that order.
@@ -259,11 +259,11 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
                 controller?.let {
                     val fragmentActivity = activity
                     val progressDialogCallback = ExecutionCallback(fragmentActivity, progressDialog)
-                    it.attach(this, progressDialogCallback)
+                    it.attachView(this, progressDialogCallback)
                 }
             }
 
-            controller?.setAdapter(measAdapter)
+            controller?.connectDevice(measAdapter)
         }
     }
 
@@ -275,12 +275,12 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
         val sv = rootView.findViewById<View>(R.id.scroll_container) as ScrollView
         sv.removeAllViewsInLayout()
         resultViews = ArrayList()
-        val smo = smoPresenter.currentMeasurement()
+        val smo = smoPresenter.getData()
         measurementLayout = buildMeasurementFrame(smo, resultViews!!)
         sv.addView(measurementLayout)
-        smoPresenter.setValueViews(resultViews!!)
-        smoPresenter.attachView(this)
-        smoPresenter.setEditable(true)
+        smoPresenter.setViews(resultViews!!)
+        smoPresenter.setFormView(this)
+        smoPresenter.setEnabled(true)
     }
 
     /**
@@ -289,7 +289,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
      */
     private fun setupAdapterControls() {
         measAdapter = AdapterSettings(activity?.application!!)
-        smoPresenter.initialize()
+        smoPresenter.hideProgress()
         (findCachedViewById(R.id.measurement_dialog_button_bt) as Button).setOnClickListener { selectDevice() }
         showConnectButton()
         (findCachedViewById(R.id.measurement_dialog_button_start) as Button).setOnClickListener { startMeasurement() }
@@ -339,12 +339,12 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
     fun checkModifiedState() {
         val context = context
         if (context != null && context.applicationContext != null) {
-            smoPresenter.isModified()
+            smoPresenter.isRunning()
         }
     }
 
     fun saveMeasurement() {
-        presenter().save()
+        presenter().refresh()
     }
 
     /**
@@ -382,7 +382,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
         }
 
         if (statusTextView != null) {
-            val observedOs = smoPresenter.overallStatus()
+            val observedOs = smoPresenter.getStatus()
 
             // statusTextView is set only by buildMeasurementFrame. Without an attached activity or
             // an overall status nothing changes.
@@ -420,7 +420,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
      */
     override fun onDestroy() {
         super.onDestroy()
-        controller?.release()
+        controller?.detachView()
         controller = null
         EventBus.getDefault().unregister(this)
         (activity as AppCompatActivity).supportActionBar?.show()
@@ -433,7 +433,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
 
             if (fragment != null) {
                 if (fragment is ProgressDialogFragment) {
-                    fragment.dismissDialog()
+                    fragment.dismiss()
                 }
                 b_2.b("Problem dismissing progress dialog")
             }
@@ -528,14 +528,14 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
                 .getBoolean("enable_custom_formulas", Defaults.ENABLE_CUSTOM_FORMULAS)
         smoPresenter = StructureMeasurementObjectPresenterImpl(extendedFormulas)
 
-        (smoPresenter as StructureMeasurementObjectPresenterImpl).setTestPlanItem(testPlanItem, limitsDisabledForBoxes)
-        val smoUninitialized = StructureMeasurementObject.fromId(199)
-        smoPresenter.setMeasurement(smoUninitialized!!, regionRepository.getRegion())
+        (smoPresenter as StructureMeasurementObjectPresenterImpl).attachListener(testPlanItem!!, limitsDisabledForBoxes)
+        val smoUninitialized = StructureMeasurementObject.create(199)
+        smoPresenter.setMeasurementObject(smoUninitialized!!, regionRepository.getRegion())
 
         // Parameter 1 holds the time the measurement was opened
-        val sRes = smoUninitialized.measurementParameters
+        val sRes = smoUninitialized.points
         // Filled only when the measurement defines parameter 1.
-        val timeNowObj: StructureParameter? = sRes?.findById(1)
+        val timeNowObj: StructureParameter? = sRes?.getById(1)
 
         if (null != timeNowObj) {
             val date = Date()
@@ -543,7 +543,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
             // Locale uses the default locale and time zone.
             val timeNowStr = SimpleDateFormat("dd.MM.yyyy HH:mm:ss").format(date)
             timeNowObj.setValue(DataValue(timeNowStr))
-            smoPresenter.setValue("P", 1, timeNowObj.value() ?: DataValue.empty())
+            smoPresenter.setValue("P", 1, timeNowObj.value ?: DataValue.empty())
         }
     }
 
@@ -582,114 +582,114 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
 
         // Only lists that open with L1_RESULTS are handled; any other list changes nothing beyond
         // the instrument set above.
-        if (commandList[0].command() is IppCommandsL1.L1_RESULTS) {
+        if (commandList[0].type is IppCommandsL1.SetCommand) {
             for (cmd in commandList) {
-                if (cmd.command() is IppCommandsL1.L1_RESULTS) {
+                if (cmd.type is IppCommandsL1.SetCommand) {
                     b_2.c("UPDATING GUI")
 
-                } else if (cmd.command() is IppCommandsL2.L2_STATUS) {
+                } else if (cmd.type is IppCommandsL2.SettingS) {
                     (findCachedViewById(R.id.A1) as TextView?)?.visibility = View.VISIBLE
-                    val iStatusCode = (cmd.command() as IppCommandsL2.L2_STATUS).code()
+                    val iStatusCode = (cmd.type as IppCommandsL2.SettingS).idp
                     // L2_STATUS turns a status on and L2_STATUS_N below turns the same status off.
                     // The timer is shown or hidden, the skip-phase state is entered or left, and
                     // the manual status button is shown or hidden.
-                    if (iStatusCode == IppStatus.IPP_STATUS_TIMER_MEASURMENT.getId()) {
-                        showTime((cmd.command() as IppCommandsL2.L2_STATUS).text())
+                    if (iStatusCode == IppStatus.IPP_STATUS_TIMER_MEASURMENT.id) {
+                        showTime((cmd.type as IppCommandsL2.SettingS).stringValue)
 
-                    } else if (iStatusCode == IppStatus.IPP_STATUS_ALLOW_SKIP_MEAS_PHASE.getId()) {
-                        controller?.setState(MeasurementState.STATUS_ALLOW_SKIP_PHASE)
+                    } else if (iStatusCode == IppStatus.IPP_STATUS_ALLOW_SKIP_MEAS_PHASE.id) {
+                        controller?.state = MeasurementState.STATUS_ALLOW_SKIP_PHASE
 
-                    } else if (iStatusCode == IppStatus.IPP_STATUS_ALLOW_MANUAL_STATUS.getId()) {
+                    } else if (iStatusCode == IppStatus.IPP_STATUS_ALLOW_MANUAL_STATUS.id) {
                         setInputType(View.VISIBLE)
                     } else {
                         b_2.b("Unknown L2_STATUS $cmd")
                     }
 
-                } else if (cmd.command() is IppCommandsL2.L2_STATUS_N) {
-                    val iStatusCode = (cmd.command() as IppCommandsL2.L2_STATUS_N).code()
-                    if (iStatusCode == IppStatus.IPP_STATUS_TIMER_MEASURMENT.getId()) {
+                } else if (cmd.type is IppCommandsL2.SettingNotS) {
+                    val iStatusCode = (cmd.type as IppCommandsL2.SettingNotS).idp
+                    if (iStatusCode == IppStatus.IPP_STATUS_TIMER_MEASURMENT.id) {
                         hideTimer()
-                    } else if (iStatusCode == IppStatus.IPP_STATUS_ALLOW_SKIP_MEAS_PHASE.getId()) {
-                        controller?.setState(MeasurementState.STARTED)
-                    } else if (iStatusCode == IppStatus.IPP_STATUS_ALLOW_MANUAL_STATUS.getId()) {
+                    } else if (iStatusCode == IppStatus.IPP_STATUS_ALLOW_SKIP_MEAS_PHASE.id) {
+                        controller?.state = MeasurementState.STARTED
+                    } else if (iStatusCode == IppStatus.IPP_STATUS_ALLOW_MANUAL_STATUS.id) {
                         setInputType(View.GONE)
                     } else {
-                        b_2.b("Unknown L2_STATUS_N " + (cmd.command() as IppCommandsL2.L2_STATUS_N).code())
+                        b_2.b("Unknown L2_STATUS_N " + (cmd.type as IppCommandsL2.SettingNotS).idp)
                     }
 
-                } else if (cmd.command() is IppCommandsL2.L2_ICON) {
-                    val iconCode = (cmd.command() as IppCommandsL2.L2_ICON).code()
+                } else if (cmd.type is IppCommandsL2.SettingI) {
+                    val iconCode = (cmd.type as IppCommandsL2.SettingI).idp
                     // The wait icon is added under index 25, and L2_ICON_N removes it by that same
                     // tag. IPP_ICON_WAIT_S is accepted without effect so that it is not logged as
                     // unknown.
-                    if (iconCode == IconType.IPP_ICON_WAIT.getId()) {
+                    if (iconCode == IconType.IPP_ICON_WAIT.id) {
                         (findCachedViewById(R.id.icons) as LinearLayout).visibility = View.VISIBLE
                         addIcon(25)
-                    } else if (iconCode == IconType.IPP_ICON_WAIT_S.getId()) {
+                    } else if (iconCode == IconType.IPP_ICON_WAIT_S.id) {
 
                     } else {
                         b_2.b("Unknown ICON $cmd")
                     }
 
-                } else if (cmd.command() is IppCommandsL2.L2_ICON_N) {
-                    val iconCode = (cmd.command() as IppCommandsL2.L2_ICON_N).code()
-                    if (iconCode == IconType.IPP_ICON_WAIT.getId()) {
+                } else if (cmd.type is IppCommandsL2.SettingNotI) {
+                    val iconCode = (cmd.type as IppCommandsL2.SettingNotI).idp
+                    if (iconCode == IconType.IPP_ICON_WAIT.id) {
                         removeIcon(25)
-                    } else if (iconCode == IconType.IPP_ICON_WAIT_S.getId()) {
+                    } else if (iconCode == IconType.IPP_ICON_WAIT_S.id) {
 
                     } else {
                         b_2.b("Unknown ICON_N $cmd")
                     }
 
-                } else if (cmd.command() is IppCommandsL2.L2_COMMAND) {
+                } else if (cmd.type is IppCommandsL2.SettingC) {
                     // Code 4 is accepted silently; any other L2_COMMAND code is only logged.
-                    if ((cmd.command() as IppCommandsL2.L2_COMMAND).code() != 4) {
+                    if ((cmd.type as IppCommandsL2.SettingC).idp != 4) {
                         b_2.b("Unknown Command $cmd")
                     }
 
-                } else if (cmd.command() is IppCommandsL2.L2_USER_INTERFACE) {
-                    val cmdLocal = cmd.command() as IppCommandsL2.L2_USER_INTERFACE
+                } else if (cmd.type is IppCommandsL2.SettingU) {
+                    val cmdLocal = cmd.type as IppCommandsL2.SettingU
 
-                    if (cmdLocal.code() == IppUiCommand.IPP_UI_CLEAR_ICONS.getId()) {
+                    if (cmdLocal.idp == IppUiCommand.IPP_UI_CLEAR_ICONS.id) {
                         clearIcons()
-                    } else if (cmdLocal.code() == IppUiCommand.IPP_UI_UNIT_BLINK.getId()) {
+                    } else if (cmdLocal.idp == IppUiCommand.IPP_UI_UNIT_BLINK.id) {
                         showHeartbeat()
                     } else {
                         b_2.b("Unknown Command $cmd")
                     }
 
-                } else if (cmd.command() is IppCommandsL2.L2_RESULT) {
-                    val i = (cmd.command() as IppCommandsL2.L2_RESULT).code()
+                } else if (cmd.type is IppCommandsL2.SettingR) {
+                    val i = (cmd.type as IppCommandsL2.SettingR).idp
                     val success: Boolean
                     val resultValue: DataValue?
 
-                    val res = interlayer.resultDefinitions().findById(i)
+                    val res = interlayer.measurementResults.getItem(i)
                     // Both branches convert the same command. Only the flag passed to toDataValue
                     // differs, and it follows whether the result definition has a comparer.
-                    resultValue = if (res.comparer() == null) {
+                    resultValue = if (res.prefix == null) {
                         success = false
-                        (cmd.command() as IppCommandsL2.L2_RESULT).toDataValue(success)
+                        (cmd.type as IppCommandsL2.SettingR).encode(success)
                     } else {
                         success = true
-                        (cmd.command() as IppCommandsL2.L2_RESULT).toDataValue(success)
+                        (cmd.type as IppCommandsL2.SettingR).encode(success)
                     }
 
-                    b_2.a("Setting Result:" + resultValue?.numericValue()?.formatted() + " / R -> " + i, *emptyArray<Any>())
+                    b_2.a("Setting Result:" + resultValue?.structure?.formatted + " / R -> " + i, *emptyArray<Any>())
                     if (resultValue != null) {
                         smoPresenter.setValue("R", i, resultValue)
                     }
 
-                } else if (cmd.command() is IppCommandsL2.L2_PARAMETER) {
-                    val parameterValue = (cmd.command() as IppCommandsL2.L2_PARAMETER).toDataValue(true)
+                } else if (cmd.type is IppCommandsL2.SettingP) {
+                    val parameterValue = (cmd.type as IppCommandsL2.SettingP).encode(true)
 
-                    smoPresenter.setValue("P", (cmd.command() as IppCommandsL2.L2_PARAMETER).code(), parameterValue!!)
+                    smoPresenter.setValue("P", (cmd.type as IppCommandsL2.SettingP).idp, parameterValue!!)
 
-                } else if (cmd.command() is IppCommandsL2.L2_LIMIT) {
-                    smoPresenter.setValue("L", (cmd.command() as IppCommandsL2.L2_LIMIT).code(), (cmd.command() as IppCommandsL2.L2_LIMIT).toDataValue(true)!!)
+                } else if (cmd.type is IppCommandsL2.SettingL) {
+                    smoPresenter.setValue("L", (cmd.type as IppCommandsL2.SettingL).idp, (cmd.type as IppCommandsL2.SettingL).encode(true)!!)
 
-                } else if (cmd.command() is IppCommandsL2.L2_GENERAL_STATUS) {
-                    val textRes = (cmd.command() as IppCommandsL2.L2_GENERAL_STATUS).toDataValue(true)
-                    val statusText = textRes?.text()
+                } else if (cmd.type is IppCommandsL2.SettingG) {
+                    val textRes = (cmd.type as IppCommandsL2.SettingG).encode(true)
+                    val statusText = textRes?.text
 
                     // The status arrives as text holding a decimal code. Non-numeric text makes
                     // parseInt throw NumberFormatException, and missing text leaves status null,
@@ -697,17 +697,17 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
                     val iStatusCode = if (statusText == null) null else Integer.parseInt(statusText)
 
                     b_2.c("Setting status $iStatusCode")
-                    val status = if (iStatusCode == null) null else ResultCode.fromCode(iStatusCode)
-                    smoPresenter.setOverallStatus(status!!, true)
+                    val status = if (iStatusCode == null) null else ResultCode.fromValue(iStatusCode)
+                    smoPresenter.setValueObjectStatus(status!!, true)
 
                 } else {
-                    b_2.b("Unknown RESULT IPP command: type " + cmd.command() + " id= " + cmd.id())
+                    b_2.b("Unknown RESULT IPP command: type " + cmd.type + " id= " + cmd.type.idp)
                 }
             }
         }
 
         for (cmd in commandList) {
-            cmd.command()
+            cmd.type
         }
     }
 
@@ -715,7 +715,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
      * Always takes the first item of the created test plan; a plan without items fails here.
      */
     private fun initMeasurement(baseObjectId: Int) {
-        val measurement = interlayer.measurementDefinitions().findById(baseObjectId)
+        val measurement = interlayer.measurements.getItem(baseObjectId)
 
         val testPlanHolder = TestPlanFactory.create("A 1632")
         testPlanItem = testPlanHolder.items()[0] as TestPlanItem
@@ -754,16 +754,16 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
         val inflater = activity?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val llCond = inflater.inflate(R.layout.measurement_result_table_layout, null) as LinearLayout
 
-        for (limit in smo.measurementConditions()) {
-            val limitWithComparer = smo.baseObject.conditionLimits().findById(limit.id())
+        for (limit in smo.instrumentLimits) {
+            val limitWithComparer = smo.item.subResultLimits.getByLimitId(limit.itemId)
 
-            if (limitWithComparer.limit.regions().matches(regionRepository.getRegion())) {
+            if (limitWithComparer.limit.regions.matchesMask(regionRepository.getRegion())) {
                 // && binds tighter than ||. A condition is therefore skipped when it is advanced
                 // outside developer mode, or whenever it is not displayed, in any mode.
-                if (limitWithComparer.limit.isAdvanced() && !AdapterApp.isTestMode() || !limitWithComparer.isDisplayed()) {
+                if (limitWithComparer.limit.isEnabled && !AdapterApp.isTestMode() || !limitWithComparer.isVisible()) {
                     continue
                 }
-                llCond.addView(LimitViewFactory.create(limitWithComparer, activity!!, inflater, true, formObservers!!, presenter(), res).limitRow())
+                llCond.addView(LimitViewFactory.createView(limitWithComparer, activity!!, inflater, true, formObservers!!, presenter(), res).rowLayout)
             }
         }
         return llCond
@@ -795,7 +795,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
     }
 
     override fun showAdapterInfo(adapter: AdapterSettings) {
-        (findCachedViewById(R.id.measurement_dialog_text_connection_device) as TextView?)?.text = adapter.name() + " " + adapter.address()
+        (findCachedViewById(R.id.measurement_dialog_text_connection_device) as TextView?)?.text = adapter.adapter_bt_name + " " + adapter.adapter_bt_address
         (findCachedViewById(R.id.measurement_dialog_text_connection_device) as TextView?)?.ellipsize = TextUtils.TruncateAt.END
         (findCachedViewById(R.id.measurement_dialog_text_connection_device) as TextView?)?.setSingleLine(true)
         (findCachedViewById(R.id.measurement_dialog_text_connection_device) as TextView?)?.setHorizontallyScrolling(false)
@@ -854,12 +854,12 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
         val captionView = inflater.inflate(R.layout.measurement_caption_status_layout, null)
         val captionTitleView = captionView.findViewById<TextView>(R.id.measurement_caption)
         statusTextView = captionView.findViewById<TextView>(R.id.measurement_status)
-        val am = sm.baseObject
+        val am = sm.item
 
         captionTitleView.text = am.caption
 
         if (AdapterApp.isTestMode()) {
-            captionTitleView.append(" ( " + sm.id() + " )")
+            captionTitleView.append(" ( " + sm.itemId + " )")
         }
 
         mm.addView(captionView)
@@ -874,7 +874,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
 
         // Sections with no entries get neither a caption nor a table; results and parameters are
         // always added.
-        if (sm.measurementSubResults().size > 0) {
+        if (sm.secondaryResults.size > 0) {
             val sectionCaption3 = inflater.inflate(R.layout.measurement_section_caption_layout, null)
             val tv_section = sectionCaption3.findViewById<View>(R.id.sectionText) as TextView
             tv_section.text = resources.getString(R.string.subresults)
@@ -885,7 +885,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
             mm.addView(v_sub_results)
         }
 
-        if (sm.measurementLimits().size > 0) {
+        if (sm.limits.size > 0) {
             val sectionCaption2 = inflater.inflate(R.layout.measurement_section_caption_layout, null)
             val tv_section = sectionCaption2.findViewById<View>(R.id.sectionText) as TextView
             tv_section.text = resources.getString(R.string.limits)
@@ -896,7 +896,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
         }
 
         // The conditions table is added without a section caption.
-        if (sm.measurementConditions().size > 0) {
+        if (sm.instrumentLimits.size > 0) {
             mm.addView(buildConditionsSection(sm, formObservers, res))
         }
 
@@ -914,36 +914,36 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
     }
 
     private fun buildResultTable(smo: StructureMeasurementObject, formObservers: FormObservers?, viewListener: ElementViewContract, res: ArrayList<ValueView<*>>): LinearLayout {
-        val resMap = LongSparseArray<ResultElementView>(smo.measurementResults().size)
+        val resMap = LongSparseArray<ResultElementView>(smo.results.size)
         val inflater = f_inflater!!
         val llResult = inflater.inflate(R.layout.measurement_result_table_layout, null) as LinearLayout
         val left = llResult.findViewById<LinearLayout>(R.id.layout_left)
         val right = llResult.findViewById<LinearLayout>(R.id.layout_right)
 
-        for (measurementResult in smo.measurementResults()) {
-            val dataObject = measurementResult.baseObject
+        for (measurementResult in smo.results) {
+            val dataObject = measurementResult.item
 
-            if (dataObject.isAdvanced() && !AdapterApp.isTestMode()) {
+            if (dataObject.isEnabled && !AdapterApp.isTestMode()) {
                 continue
             }
 
-            val mrEntry = measurementResult.baseObject
+            val mrEntry = measurementResult.item
             val view_holder = ResultViewFactory.create(mrEntry, activity!!, f_inflater!!, false, formObservers!!, viewListener, presenter())
             if (view_holder != null) {
-                resMap.put(measurementResult.id().toLong(), view_holder)
+                resMap.put(measurementResult.itemId.toLong(), view_holder)
                 res.add(view_holder)
             }
         }
 
         // Measurement 199 places selected results into fixed left and right columns
-        if (smo.id() == 199) {
+        if (smo.itemId == 199) {
             // Ids missing from resMap are skipped, including advanced results filtered out above,
             // so a column may hold fewer rows. For any other measurement id the views still go
             // into res and the presenter but into no column.
             for (r_id in listOf(432L, 433L, 434L, 439L, 435L)) {
                 val resultView = resMap.get(r_id)
                 if (resultView != null) {
-                    left.addView(resultView.rowView())
+                    left.addView(resultView.rowLayout)
                 }
             }
 
@@ -951,14 +951,14 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
             // above.
             val highlighted = resMap.get(437L)
             if (highlighted != null) {
-                ResultViewDecorator.decorate(highlighted)
-                left.addView(highlighted.rowView())
+                highlighted.setBoldStyle()
+                left.addView(highlighted.rowLayout)
             }
 
             for (r_id in listOf(379L, 380L, 381L, 8L, 438L)) {
                 val resultView = resMap.get(r_id)
                 if (resultView != null) {
-                    right.addView(resultView.rowView())
+                    right.addView(resultView.rowLayout)
                 }
             }
         }
@@ -995,22 +995,22 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
         val left = llResult.findViewById<LinearLayout>(R.id.layout_left)
         val right = llResult.findViewById<LinearLayout>(R.id.layout_right)
 
-        for (subResult in smo.measurementSubResults()) {
-            val dataObject = subResult.baseObject
+        for (subResult in smo.secondaryResults) {
+            val dataObject = subResult.item
 
-            if (dataObject.isAdvanced() && !AdapterApp.isTestMode()) {
+            if (dataObject.isEnabled && !AdapterApp.isTestMode()) {
                 continue
             }
 
-            val mrEntry = subResult.baseObject
+            val mrEntry = subResult.item
             val view_holder = ResultViewFactory.create(mrEntry, activity!!, f_inflater!!, true, formObservers!!, viewListener, presenter())
             if (view_holder != null) {
                 res.add(view_holder)
 
                 if (id % 2 == 0) {
-                    left.addView(view_holder.rowView())
+                    left.addView(view_holder.rowLayout)
                 } else {
-                    right.addView(view_holder.rowView())
+                    right.addView(view_holder.rowLayout)
                 }
             }
         }
@@ -1024,20 +1024,20 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
 
         val pValMap = SparseArray<Any>()
         val resParams = ArrayList<LimitElementView>()
-        for (limit in smo.measurementLimits()) {
-            val limitWithComparer = smo.baseObject.limits().findById(limit.id())
+        for (limit in smo.limits) {
+            val limitWithComparer = smo.item.resultLimits.getByLimitId(limit.itemId)
 
-            if (limitWithComparer.limit.regions().matches(regionRepository.getRegion())) {
-                if (limitWithComparer.limit.isAdvanced() && !AdapterApp.isTestMode()) {
+            if (limitWithComparer.limit.regions.matchesMask(regionRepository.getRegion())) {
+                if (limitWithComparer.limit.isEnabled && !AdapterApp.isTestMode()) {
                     continue
                 }
 
                 // Limits sharing an id are shown in one row with joined captions
-                if (pValMap.get(limit.id()) == null) {
+                if (pValMap.get(limit.itemId) == null) {
                     val activity = activity
-                    val param_el = if (activity != null) LimitViewFactory.create(limitWithComparer, activity, f_inflater!!, false, formObservers, presenter(), res) else null
+                    val param_el = if (activity != null) LimitViewFactory.createView(limitWithComparer, activity, f_inflater!!, false, formObservers, presenter(), res) else null
                     if (param_el != null) resParams.add(param_el)
-                    pValMap.put(limit.id(), limitWithComparer)
+                    pValMap.put(limit.itemId, limitWithComparer)
                 } else {
                     // The caption goes to the most recently created row. That row belongs to this
                     // id only when equal ids arrive one after another.
@@ -1049,7 +1049,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
         }
 
         for (val_element: LimitElementView in resParams) {
-            llPar.addView(val_element.limitRow())
+            llPar.addView(val_element.rowLayout)
         }
 
         res.addAll(resParams)
@@ -1061,14 +1061,14 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
         val inflater = activity?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val llpar = inflater.inflate(R.layout.measurement_parameter_table_layout, null) as LinearLayout
 
-        for (parameter in param_obj.measurementParameters) {
-            if (parameter.baseObject.regions().matches(regionRepository.getRegion())) {
-                if (parameter.baseObject.isAdvanced() && !AdapterApp.isTestMode()) {
+        for (parameter in param_obj.points) {
+            if (parameter.item.regions.matchesMask(regionRepository.getRegion())) {
+                if (parameter.item.isEnabled && !AdapterApp.isTestMode()) {
                     continue
                 }
 
-                if (parameter.baseObject.isVisible()) {
-                    ParameterViewFactory.addParameterView(llpar, parameter.baseObject, activity!!, inflater, presenter(), formObservers!!, res)
+                if (parameter.item.isVisible()) {
+                    ParameterViewFactory.addParameter(llpar, parameter.item, activity!!, inflater, presenter(), formObservers!!, res)
                 }
             }
         }
@@ -1129,7 +1129,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
             } else {
                 val nh = getNativeNotifications()
                 if (null != nh) nh.notificationStringGet(language,
-                        NotificationType.fromValue(stage).getId())
+                        NotificationType.fromValue(stage).id)
                         ?: "Unable to load native texts!"
                 else
                     "Unable to load native texts!"
@@ -1138,7 +1138,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
             progressDialog?.dismiss()
 
             if (activity != null) {
-                NotificationDialogs.show(text, activity)
+                showNotification(text, activity)
             } else {
                 ToastHelper.show(activity!!.applicationContext, text)
             }

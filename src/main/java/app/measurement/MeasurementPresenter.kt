@@ -248,7 +248,7 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
     /**
      * Clears the values of all results and sub-results
      */
-    fun sendResults() {
+    override fun sendResults() {
         for (result in measurementObject!!.results) {
             // Writing an empty value through `setValue` also recalculates each result's status,
             // enables it and updates its views, not only the stored value.

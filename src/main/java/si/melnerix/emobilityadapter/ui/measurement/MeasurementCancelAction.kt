@@ -18,7 +18,7 @@ internal class MeasurementCancelAction(private val outer: BtMeasurementPresenter
      * errors, so the flag is set in all three cases.
      */
     override fun cancel() {
-        if (MeasurementConfig.isDebugMode) {
+        if (debugMode) {
             Log.i(outer.logTag, "----------------------Measurement canceled")
         }
         // This is the same AtomicBoolean handed to execute, so setting it is how a running request

@@ -38,7 +38,7 @@ internal class MeasurementSubscriber(private val outer: BtMeasurementPresenter, 
                 request.execute(connection, callbackRef.element, cancelFlag.element)
             }
 
-            if (MeasurementConfig.isDebugMode) {
+            if (debugMode) {
                 Log.i(outer.logTag, "----------------------Measurement finished")
             }
         }

@@ -91,6 +91,11 @@ interface MeasurementView<T> {
      */
     fun hideProgress()
 
+    /**
+     * Clears the values of all results and sub-results.
+     */
+    fun sendResults()
+
     fun getMeasurement(id: Int, powerRequired: Boolean): ResultCode
     fun getData(): T
 

@@ -10,12 +10,12 @@ import java.util.concurrent.TimeUnit
 internal  class SingleStartConsumer(private val outer: BtMeasurementPresenter) : Consumer<MeasurementExecutionParams> {
     override fun accept(it: MeasurementExecutionParams) {
         // Applied on every call, including commands other than SINGLE_START.
-        outer.instrument?.responseTimeout = MeasurementConfig.connectTimeoutMs
+        outer.instrument?.responseTimeout = connectTimeoutMs
         // Only SINGLE_START starts a measurement; any other command stops after the timeout
         // change.
         if ("SINGLE_START" == it.command) {
 
-            if (MeasurementConfig.isDebugMode) {
+            if (debugMode) {
                 b_2.c("STARTING MEASUREMENT ONCE ")
             }
 

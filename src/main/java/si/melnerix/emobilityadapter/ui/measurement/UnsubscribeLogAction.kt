@@ -10,7 +10,7 @@ import io.reactivex.functions.Action
 internal class UnsubscribeLogAction(val outer : BtMeasurementPresenter) : Action {
     override fun run() {
         // Outside debug mode this action has no effect.
-        if (MeasurementConfig.isDebugMode) {
+        if (debugMode) {
             Log.i(outer.logTag, "UNSUBSCRIBED")
         }
     }

@@ -365,7 +365,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        formObservers.clear()
+        formObservers.clearAll()
         smoPresenter.destroy()
         EventBus.getDefault().unregister(this)
         clearFindViewByIdCache()
@@ -458,7 +458,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
      * bind to the new presenter.
      */
     override fun reloadMeasurement() {
-        formObservers.clear()
+        formObservers.clearAll()
         smoPresenter.destroy()
         initPresenter(limitsDisabled)
         createController()
@@ -491,7 +491,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
-        meldeTec = NativeNotifications(activity?.application)
+        meldeTec = NativeNotifications(activity?.application!!)
 
         if (savedInstanceState != null && savedInstanceState.containsKey(contentKey)) {
             baseText = savedInstanceState.getString(contentKey)
@@ -1120,7 +1120,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
         }
 
         override fun onNotification(stage: Int) {
-            val language = Translator.languageId(Locale.getDefault().language, Locale.getDefault().country)
+            val language = Translator.languageIdFor(Locale.getDefault().language, Locale.getDefault().country)
             // Stage -2 uses the app's own confirm text. Every other stage is looked up in the
             // native notification texts for the current locale, with a fixed fallback when the
             // helper or the text is missing.
@@ -1129,7 +1129,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
             } else {
                 val nh = getNativeNotifications()
                 if (null != nh) nh.notificationStringGet(language,
-                        NotificationType.fromValue(stage).id)
+                        NotificationType.findByCode(stage).id)
                         ?: "Unable to load native texts!"
                 else
                     "Unable to load native texts!"
@@ -1170,12 +1170,12 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
             if (activity != null) {
                 val dialog = MaterialDialog(activity)
                 dialog.title(R.string.error)
-                dialog.message(text = msg + " \n " + ErrorCode.describe(errorId))
+                dialog.message(text = msg + " \n " + ErrorCode.describe(errorId.id))
                 dialog.show()
             }
 
             b_2.a("measDiagFrag")
-            b_2.b(msg + " \n " + ErrorCode.describe(errorId))
+            b_2.b(msg + " \n " + ErrorCode.describe(errorId.id))
         }
     }
 }

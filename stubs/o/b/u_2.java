@@ -62,6 +62,11 @@ public class u_2<T> extends Single<T> implements y_2<T> {
         return new u_2<>(delay(time, unit));
     }
 
+    /** blockingGet */
+    public T a() {
+        return blockingGet();
+    }
+
     /** subscribe(onSuccess, onError) */
     public Disposable a(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
         return subscribe(onSuccess, onError);

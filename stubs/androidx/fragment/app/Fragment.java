@@ -42,7 +42,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     int containerId;
     String tag;
     boolean added;
-    boolean removing;
     boolean fromLayout;
     boolean inLayout;
     boolean hasMenu;
@@ -121,18 +120,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return getResources().getString(resId);
     }
 
-    public final String getString(int resId, Object... formatArgs) {
-        return getResources().getString(resId, formatArgs);
-    }
-
     public final FragmentManager getFragmentManager() {
-        return fragmentManager;
-    }
-
-    public final FragmentManager requireFragmentManager() {
-        if (fragmentManager == null) {
-            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
-        }
         return fragmentManager;
     }
 
@@ -151,22 +139,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return fragmentId;
     }
 
-    public final String getTag() {
-        return tag;
-    }
-
-    public final boolean isAdded() {
-        return host != null && added;
-    }
-
-    public final boolean isRemoving() {
-        return removing;
-    }
-
-    public final boolean isResumed() {
-        return state >= RESUMED;
-    }
-
     public View getView() {
         return view;
     }
@@ -182,7 +154,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     public void setHasOptionsMenu(boolean hasMenu) {
         if (this.hasMenu != hasMenu) {
             this.hasMenu = hasMenu;
-            if (isAdded() && host != null) {
+            if (added && host != null) {
                 host.invalidateOptionsMenu();
             }
         }

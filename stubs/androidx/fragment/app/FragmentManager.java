@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 public class FragmentManager {
     final FragmentActivity host;
@@ -62,14 +61,6 @@ public class FragmentManager {
         return null;
     }
 
-    public List<Fragment> getFragments() {
-        return Collections.unmodifiableList(new ArrayList<>(added));
-    }
-
-    public int getBackStackEntryCount() {
-        return backStack.size();
-    }
-
     public void popBackStack() {
         enqueue(this::popOne);
     }
@@ -79,10 +70,6 @@ public class FragmentManager {
         boolean popped = popOne();
         execPendingActions();
         return popped;
-    }
-
-    public boolean executePendingTransactions() {
-        return execPendingActions();
     }
 
     // ---- transactions
@@ -161,13 +148,11 @@ public class FragmentManager {
         }
         added.add(f);
         f.added = true;
-        f.removing = false;
     }
 
     void removeFragment(Fragment f) {
         added.remove(f);
         f.added = false;
-        f.removing = true;
     }
 
     // ---- states

@@ -61,6 +61,7 @@ public class DatabaseManagerTest {
         voltage.addValue("230 V");
         voltage.setStatus(ResultCode.Ok);
         written.setResult(ResultCode.Fail);
+        written.setSymbol("U=230 V; I<16 A");
 
         StructureMeasurementObject read = StructureMeasurementObject.parse(written.toXml());
 
@@ -69,6 +70,7 @@ public class DatabaseManagerTest {
         assertEquals("230 V", read.getResults().getById(432).getFirstValue());
         assertEquals(ResultCode.Ok, read.getResults().getById(432).getStatus());
         assertEquals(ResultCode.Fail, read.getResult());
+        assertEquals("U=230 V; I<16 A", read.getSymbol());
     }
 
     @Test

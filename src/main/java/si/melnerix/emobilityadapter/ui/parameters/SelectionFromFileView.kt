@@ -8,7 +8,7 @@ import app.measure.SelectionFromFile
 import app.parameter.model.NodeList
 import app.parameter.model.SimpleNode
 import app.structure.measure.StructureMeasurementObject
-import app.model.Element.ValueKind
+import app.query.StringUtils.ValueKind
 import si.melnerix.emobilityadapter.R
 import si.melnerix.emobilityadapter.ui.selection.DependentParams
 import si.melnerix.emobilityadapter.ui.measurement.MeasurementView
@@ -38,7 +38,7 @@ class SelectionFromFileView (
      * The provider is keyed by the region that is selected at construction. It is not re-keyed
      * later.
      */
-    private val provider = SelectionFromFile<SimpleNode>(getSelectedRegion3().getKey())
+    private val provider = SelectionFromFile<SimpleNode>(selectedRegion.getRegion())
 
     init {
         initSpinner(context, baseElement)
@@ -50,7 +50,7 @@ class SelectionFromFileView (
         spinner = v.findViewById(R.id.limit_spinner)
         // hasSavedValue dereferences options with !!, so a null result here throws during
         // construction.
-        options = baseElement.activeValues.filterNodes(getSelectedRegion3().getKey())
+        options = baseElement.activeValues.filterNodes(selectedRegion.getRegion())
         adapter = SelectableNodeAdapter(
             context,
             R.layout.autosuggestion_list_item, items
@@ -103,7 +103,7 @@ class SelectionFromFileView (
         return try {
             spinner.selectedItem as SimpleNode
         } catch (err: Exception) {
-            val structureValue = (presenter.getData() as StructureMeasurementObject).getPoints()[getParameter().parameterId]!!.value.text
+            val structureValue = (presenter.getData() as StructureMeasurementObject).getPoints()[parameter.parameterId]!!.value.text
             SimpleNode(0, structureValue)
         }
     }

@@ -13,9 +13,9 @@ import app.model.StructureValue
 import si.melnerix.emobilityadapter.R
 import si.melnerix.emobilityadapter.ui.element.ElementViewContract
 import si.melnerix.emobilityadapter.ui.element.ResultElementView
-import si.melnerix.emobilityadapter.ui.result.measurement.MeasurementContract
-import types.ResultTypes.ValueKind
-import util.log.Logger
+import si.melnerix.emobilityadapter.ui.measurement.MeasurementView as MeasurementContract
+import app.query.StringUtils.ValueKind
+import y.a.b_2 as Logger
 
 /**
  * Shows a time result. getValue joins the edited number and the selected unit into one

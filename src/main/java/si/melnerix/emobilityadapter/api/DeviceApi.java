@@ -2,6 +2,9 @@ package si.melnerix.emobilityadapter.api;
 
 import java.util.HashMap;
 
+import app.structure.measure.StructureMeasurementObject;
+import si.melnerix.emobilityadapter.ui.measurement.MeasurementView;
+
 /**
  * Operations the built-in script functions call through the parser's logger field. Each member
  * argument is a member name passed as a string.
@@ -30,6 +33,8 @@ public interface DeviceApi
 	void setMemberUnavailable(String member, String attribute);
 
 	void setParameters(HashMap<String, String> parametersSettings);
+
+	void attachPresenter(MeasurementView<StructureMeasurementObject> presenter);
 
 	/**
 	 * Compare returns this Integer to the script unchanged.

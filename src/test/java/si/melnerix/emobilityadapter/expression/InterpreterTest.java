@@ -15,9 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.structure.measure.StructureMeasurementObject;
 import si.melnerix.emobilityadapter.api.DeviceApi;
 import si.melnerix.emobilityadapter.api.Logger;
 import si.melnerix.emobilityadapter.ui.interlayer.RawTextSource;
+import si.melnerix.emobilityadapter.ui.measurement.MeasurementView;
 
 /** J11: formula scripts run by the interpreter over the device API. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +47,7 @@ public class InterpreterTest {
         public void setResultStatus(String m, int status) { note("setResultStatus", m, status); }
         public void setMemberUnavailable(String m, String a) { note("setMemberUnavailable", m, a); }
         public void setParameters(HashMap<String, String> table) { }
+        public void attachPresenter(MeasurementView<StructureMeasurementObject> presenter) { }
         public Integer compare(String m1, String operator, String m2) {
             note("compare", m1, operator, m2);
             int difference = members.get(m1) - members.get(m2);

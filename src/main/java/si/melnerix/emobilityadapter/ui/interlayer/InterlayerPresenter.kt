@@ -82,7 +82,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       return true
     }
 
-    presenter.logEvent("L", memberId, limitToSet!!)
+    presenter.setValue("L", memberId, limitToSet!!)
 
     return false
   }
@@ -109,7 +109,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       }
     }
 
-    presenter.logEvent("P", memberId, valueToSet!!)
+    presenter.setValue("P", memberId, valueToSet!!)
   }
 
   /**
@@ -128,12 +128,12 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     if (memberType.startsWith("S")) {
       val socketId = NumberParser.parseLimitId(memberType)
       val socketValue = sockets[socketId]
-      presenter.logEvent("R", result.itemId, socketValue!!)
+      presenter.setValue("R", result.itemId, socketValue!!)
     }
     else {
       if (memberId2 == unsetId) {
         val member2Value = StructureValue.of(memberType, true)
-        presenter.logEvent("R", result.itemId, member2Value)
+        presenter.setValue("R", result.itemId, member2Value)
       }
       else {
         val resultFrom = presenter.getData().results.getById(memberId2)
@@ -610,7 +610,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       val resultId = member.substring(1)
 
       try {
-        presenter.selectFactoryCommands(resultId.toInt())
+        presenter.setRetry(resultId.toInt())
       }
       catch (exc: NumberFormatException) {
         printInterface.logDebug("set_not_avaliable:Cant parse param id " + member)
@@ -688,7 +688,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       val limitId = member.substring(1)
 
       try {
-        presenter.showStatusMessage(limitId.toInt(), attribute, true)
+        presenter.setLimitAttribute(limitId.toInt(), attribute, true)
       }
       catch (exc: NumberFormatException) {
         printInterface.logDebug("set_not_avaliable:Cant parse limit id " + member)
@@ -726,7 +726,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       val limitId = member.substring(1)
 
       try {
-        presenter.showStatusMessage(limitId.toInt(), attribute, false)
+        presenter.setLimitAttribute(limitId.toInt(), attribute, false)
       }
       catch (exc: NumberFormatException) {
         printInterface.logDebug("set_not_avaliable:Cant parse limit id " + member)
@@ -738,7 +738,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
 
   override fun setGlobalStatus(status: Int) {
     printInterface.logVerbose(String.format("GlobalStatusSet: %d", status))
-    presenter.setMeasurement(ResultCode.fromValue(status), true)
+    presenter.setValueObjectStatus(ResultCode.fromValue(status), true)
   }
 
   /**
@@ -760,11 +760,11 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
           return
         }
         else {
-          presenter.storeMeasurement(resultToSet2.itemId, true, ResultCodeLookup.find(status))
+          presenter.setResultStatus(resultToSet2.itemId, true, ResultCodeLookup.find(status))
         }
       }
       else {
-        presenter.storeMeasurement(resultToSet.itemId, false, ResultCodeLookup.find(status))
+        presenter.setResultStatus(resultToSet.itemId, false, ResultCodeLookup.find(status))
       }
     }
     else {

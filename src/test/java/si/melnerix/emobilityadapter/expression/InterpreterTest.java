@@ -103,12 +103,12 @@ public class InterpreterTest {
     /** The measurement formula as the app's MessageText gives it for measurement 199. */
     @Test
     public void measurement199FormulaFromTheResourcesFailsAResultOverItsLimit() {
-        device.members.put("R437", 15);
-        device.members.put("L1", 10);
+        device.members.put("R437", 60);
+        device.members.put("L3", 53);
         String formula = new RawTextSource(RuntimeEnvironment.getApplication()).getLabel(199);
         interpreter.executeFormula(0, formula, 199);
 
-        assertEquals(Arrays.asList("compare R437 < L1", "setResultStatus R437 2"), device.calls);
+        assertEquals(Arrays.asList("compare R437 < L3", "setResultStatus R437 2"), device.calls);
         assertEquals(Arrays.asList(), reported);
     }
 

@@ -5,7 +5,7 @@ import si.melnerix.emobilityadapter.expression.Parser;
 
 /**
  * Script command that reads member1 and member2 from the parser's variables and passes them to
- * compareEqual.
+ * setMemberUnavailable.
  */
 public class CompareEqualHandler extends Expression {
     public Parser source;

@@ -4,8 +4,8 @@ import si.melnerix.emobilityadapter.expression.Expression;
 import si.melnerix.emobilityadapter.expression.Parser;
 
 /**
- * Script command that passes member1 and member2 to compareLimit; it returns true unless the
- * executor call throws.
+ * Script command that passes member1 and member2 to setMemberLink; it returns true unless the
+ * device call throws.
  */
 public class CompareLimitHandler extends Expression {
     public Parser source;

@@ -13,7 +13,7 @@ public class QueryHandler extends Expression {
 
     @Override
     public Object evaluate() {
-        // Unlike the other handlers, the result of the executor's query becomes the expression's
+        // Unlike the other handlers, the result of the device's getInstrument becomes the expression's
         // value.
         return this.source.logger.getInstrument();
     }

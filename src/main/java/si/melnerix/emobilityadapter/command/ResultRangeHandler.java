@@ -5,7 +5,7 @@ import si.melnerix.emobilityadapter.expression.Parser;
 
 /**
  * Takes the same inputs as ResultLimitHandler, memberResult and memberLimit, but routes them to
- * checkResultRange instead.
+ * unlink instead.
  */
 public class ResultRangeHandler extends Expression {
     public Parser source;

@@ -4,7 +4,7 @@ import si.melnerix.emobilityadapter.expression.Expression;
 import si.melnerix.emobilityadapter.expression.Parser;
 
 /**
- * Same shape as SingleStringHandler but calls handleSingleStringAlt; the member is passed through
+ * Same shape as SingleStringHandler but calls setUnavailable; the member is passed through
  * and returned.
  */
 public class SingleStringAltHandler extends Expression {

@@ -54,11 +54,11 @@ import app.protocol.Setting as IppCommandsL2
 import app.protocol.IppStatus
 import app.protocol.IppUiCommand
 import app.protocol.NotificationType
-import melnerix.si.btcommunication.Ipp.callbacks.ProtocolCallback
+import ipp.comm.core.protocol.connection.ProgressListener as ProtocolCallback
 import melnerix.si.btcommunication.bt.DeviceListActivity
-import melnerix.si.btcommunication.testplans.TestPlan
-import melnerix.si.btcommunication.testplans.TestPlanFactory
-import melnerix.si.btcommunication.testplans.TestPlanItem
+import ipp.comm.core.testplan.TestPlan
+import ipp.comm.core.testplan.TestPlanFactory
+import ipp.comm.core.testplan.TestPlanItem
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.koin.android.ext.android.inject

@@ -39,7 +39,7 @@ import si.melnerix.emobilityadapter.expression.Interpreter
 import si.melnerix.emobilityadapter.ui.element.ElementViewContract
 import si.melnerix.emobilityadapter.ui.measurement.MeasurementView
 import app.measurements.repository.MeasurementRepository as MeasurementsRepository
-import testplan.core.model.items.TestPlanItem
+import ipp.comm.core.testplan.TestPlanItem
 
 /**
  * Class holding main functionality of the measurement dialog.

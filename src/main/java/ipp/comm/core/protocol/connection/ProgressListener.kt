@@ -1,9 +1,14 @@
 package ipp.comm.core.protocol.connection
 
+import app.protocol.ErrorCode
+
 /**
- * Shows the progress of a long operation on the instrument link, such as connecting.
+ * Shows the progress of a long operation on the instrument link, such as connecting, and what the
+ * instrument reports while it runs. The measurement screen's ExecutionCallback implements it.
  */
 interface ProgressListener<T> {
-    fun report(message: String, progress: Int)
-    fun cancel()
+    fun onProgress(nativeTextAlertMessage: String?, stage: Int)
+    fun onFinished()
+    fun onError(msg: String, errorId: ErrorCode)
+    fun onNotification(stage: Int)
 }

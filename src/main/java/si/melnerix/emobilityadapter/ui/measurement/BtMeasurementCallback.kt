@@ -1,7 +1,7 @@
 package si.melnerix.emobilityadapter.ui.measurement
 
 import kotlin.jvm.internal.Ref
-import melnerix.si.btcommunication.bt.BluetoothMarker
+import app.di.ComponentMarker as BluetoothMarker
 import io.reactivex.FlowableEmitter
 import app.protocol.IppEvent
 import java.util.concurrent.atomic.AtomicBoolean

@@ -15,16 +15,17 @@ import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import si.melnerix.emobilityadapter.AdapterApp
 import si.melnerix.emobilityadapter.R
-import si.melnerix.emobilityadapter.ui.selection.ErrorMessages
+import si.melnerix.emobilityadapter.ui.selection.getErrorMessage
 import si.melnerix.emobilityadapter.ui.element.ElementViewContract
 import app.adapter.settings.AdapterSettings
 import instrument.VirtualInstrument
 import app.structure.measure.StructureMeasurementObject
 import app.measurement.Tagged
 import melnerix.si.btcommunication.bt.ConnectionCallback
-import app.dataset.Attribute
+import app.resources.IppArgument
 import app.resources.IppCommandList
 import app.protocol.IppEvent
+import app.protocol.EncodedPacket
 import app.protocol.PacketUtils
 import app.protocol.Setting
 import app.protocol.Command.BreakCommand
@@ -32,8 +33,7 @@ import app.protocol.Command.SetCommand
 import ipp.connection.IppConnection
 import ipp.comm.core.protocol.connection.ProgressListener
 import ipp.comm.core.bt.factory.ConnectionFactory
-import ipp.comm.core.bt.measurement.MeasurementRequest
-import ipp.comm.core.bt.measurement.MeasurementUtils
+import lib.ipp.core.command.measurement.MeasurementCommand as MeasurementRequest
 import ipp.comm.core.testplan.TestPlan
 import ipp.comm.core.testplan.TestPlanItem
 import ipp.comm.core.testplan.special.SpecialTestPlan
@@ -46,17 +46,17 @@ import ipp.comm.core.testplan.special.SpecialTestPlan
 class BtMeasurementPresenter(override val bluetoothAdapter: BluetoothAdapter,
                              override val selectedAdapterBTaddress: AdapterSettings,
                              override val settings: StructureMeasurementObject?,
-                             private val adapterStatus: TestPlanItem?,
+                             internal val adapterStatus: TestPlanItem?,
                              override val userSelectedAdapter: TestPlan): Tagged, ConnectionCallback {
 
     override fun onConnecting() {
         view?.onConnectionStateChanged(6, VirtualInstrument())
-        progressListener?.report("Connecting", 0)
+        progressListener?.onProgress("Connecting", 0)
     }
 
     override fun onConnected() {
         view?.onConnectionStateChanged(5, VirtualInstrument())
-        progressListener?.cancel()
+        progressListener?.onFinished()
         view?.setEnabled(true)
         view?.onMeasurementStateChanged(MeasurementState.STOPPED)
         view?.dismissProgressDialog()
@@ -64,30 +64,30 @@ class BtMeasurementPresenter(override val bluetoothAdapter: BluetoothAdapter,
 
     override fun onConnectionFailed(message: String?) {
         view?.onConnectionStateChanged(1, VirtualInstrument())
-        progressListener?.cancel()
+        progressListener?.onFinished()
         instrument?.close()
     }
 
     override fun onDisconnected() {
         view?.onConnectionStateChanged(0, VirtualInstrument())
         view?.setEnabled(false)
-        progressListener?.cancel()
+        progressListener?.onFinished()
         // Disposes the running measurement subscription; the view stays disabled until onConnected
         // enables it again.
         disposable?.dispose()
     }
 
     override fun onError(code: Int, message: String) {
-        view?.onCommunicationError(ErrorMessages.getErrorMessage(code))
+        view?.onCommunicationError(getErrorMessage(code))
         //close the connection
         instrument?.close()
     }
 
     private var disposable: Disposable? = null
     private var measExecutionDisposable : Disposable? = null
-    private var instrument: IppConnection? = null
+    internal var instrument: IppConnection? = null
     private var remoteDevice: BluetoothDevice? = null
-    private var compositeDisposable: CompositeDisposable? = null
+    internal var compositeDisposable: CompositeDisposable? = null
     /**
      * Assigned in setupMeasExecution during attachView, so calling startSingleMeasurement before
      * attachView throws UninitializedPropertyAccessException. Each attach replaces the subject.
@@ -103,11 +103,11 @@ class BtMeasurementPresenter(override val bluetoothAdapter: BluetoothAdapter,
             view?.onMeasurementStateChanged(value)
         }
 
-    private var view :  ElementViewContract? = null
-    private var progressListener : ProgressListener<IppCommandList>? = null
+    internal var view :  ElementViewContract? = null
+    internal var progressListener : ProgressListener<IppCommandList>? = null
 
-    private var messageData: VirtualInstrument = VirtualInstrument()
-    private val tag = "IcommPresenter"
+    internal var messageData: VirtualInstrument = VirtualInstrument()
+    internal val tag = "IcommPresenter"
 
 
     /**
@@ -117,15 +117,11 @@ class BtMeasurementPresenter(override val bluetoothAdapter: BluetoothAdapter,
     private fun setupMeasExecution() {
         measExecutionSubject = PublishSubject.create<MeasurementExecutionParams>()
         measExecutionDisposable = measExecutionSubject
-            .observeOn(Schedulers.c())
+            .observeOn(Schedulers.computation())
             .filter {
-                app.protocol.Command.isNotEmpty()
+                it.Command.isNotEmpty()
             }
-            .subscribe({
-                    Log.d(tag, "onMeasExecution params: $it")
-                },{
-                },{
-                })
+            .subscribe(SingleStartConsumer(this), SubjectErrorConsumer, SubjectCompletedAction)
     }
 
     /**
@@ -136,16 +132,16 @@ class BtMeasurementPresenter(override val bluetoothAdapter: BluetoothAdapter,
     override fun executeOperation() {
         val list = IppCommandList(1)
         if(state == MeasurementState.STARTED) {
-            val breakCommand = Attribute(BreakCommand())
+            val breakCommand = IppArgument(BreakCommand())
             list.add(breakCommand)
         }
         if(state == MeasurementState.STATUS_ALLOW_SKIP_PHASE) {
-            list.add(Attribute(SetCommand()))
-            val s: Setting = Setting.C()
-            s.create(13, "")
-            list.add(Attribute(s))
+            list.add(IppArgument(SetCommand()))
+            val s: Setting = Setting.SettingC()
+            s.toResult(13, "")
+            list.add(IppArgument(s))
         }
-        val response = PacketUtils.createPacket(list.serialize())
+        val response = PacketUtils.createPacket(list.serialize(), EncodedPacket.Encoding.Ascii, 'G', 'S')
         // A null instrument also fails this check, so executeOperation throws whenever no
         // connection exists.
         if(instrument?.send(response) != IppConnection.SendResult.Ok)
@@ -190,10 +186,9 @@ class BtMeasurementPresenter(override val bluetoothAdapter: BluetoothAdapter,
         this.view?.showAdapterInfo(selectedAdapterBTaddress)
 
         //set the connection
-        instrument = AdapterApp.connection
+        instrument = AdapterApp.getConnection()
 
         instrument?.let { main ->
-            main.setNotificationHandler(this)
             // Brings a newly attached view in line with a connection that can outlive it; other
             // states leave the view untouched.
             when(main.state) {
@@ -219,7 +214,7 @@ class BtMeasurementPresenter(override val bluetoothAdapter: BluetoothAdapter,
 
     override fun selectAdapter(selectedAdapter: AdapterSettings) {
         // An empty adapter name only refreshes the view and never touches the connection.
-        if(selectedAdapter.adapterName == "") {
+        if(selectedAdapter.adapter_bt_name == "") {
             view?.overallStatusChanged()
             return
         }
@@ -233,7 +228,7 @@ class BtMeasurementPresenter(override val bluetoothAdapter: BluetoothAdapter,
                     Completable.fromAction {
                         instrument?.close()
                     }
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({}, {})
                 )
@@ -242,34 +237,25 @@ class BtMeasurementPresenter(override val bluetoothAdapter: BluetoothAdapter,
 
         // Uses the remoteDevice set by connectDevice and connectTimeoutMs (15 s). The result is
         // stored in AdapterApp.connection so the next attachView reuses it.
-        instrument = ConnectionFactory.create(remoteDevice, connectTimeoutMs, this, enabled, IppConnection.DeviceModel.A1632)
-        AdapterApp.connection = instrument
+        instrument = ConnectionFactory.create(remoteDevice, connectTimeoutMs, this, enabled, IppConnection.DeviceType.A1632)
+        AdapterApp.setConnection(instrument)
     }
 
     private fun measurementFlowable(measurement: MeasurementRequest) : Flowable<IppEvent>
-    = Flowable.create<IppEvent>({ emitter ->
-        Log.d(tag, "emitter -> Executing measurement")
-        // Blocks on the subscribing scheduler; an exception thrown here, including from a null
-        // instrument, reaches onError through Flowable.create.
-        val measurementResult = MeasurementUtils.getMeasurement(instrument!!, measurement)
-
-        emitter.onNext(measurementResult)
-        if(emitter.isCancelled)
-            Log.d(tag, "emitter cancelled")
-    }, BackpressureStrategy.BUFFER)
+    = Flowable.create<IppEvent>(MeasurementSubscriber(this, measurement), BackpressureStrategy.BUFFER)
 
     /**
      * Subscribes to the measurement flow of the instrument.
      *
      * @param measurement The measurement to execute.
      */
-    private fun subscribeMeasurement(measurement: MeasurementRequest): Disposable {
+    internal fun subscribeMeasurement(measurement: MeasurementRequest): Disposable {
         val flowable = measurementFlowable(measurement)
 
         // Keeps the view disabled while a measurement runs and enables it again on error or
         // completion. Events whose n is zero or less are dropped.
         return flowable.
-                subscribeOn(Schedulers.c())
+                subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     view?.setEnabled(false)
@@ -277,16 +263,7 @@ class BtMeasurementPresenter(override val bluetoothAdapter: BluetoothAdapter,
                 .doOnError {
                     Log.d(tag, "doOnError()")
                 }
-                .filter { it.n > 0 }
-                .subscribe({measurementResult->
-                    Log.d(tag, "measurementResult: $measurementResult")
-                },{t->
-                    Log.d(tag, "onError: ${t.message}")
-                    view?.setEnabled(true)
-                },{
-                    Log.d(tag, "onCompleted")
-                    view?.setEnabled(true)
-                })
+                .subscribe(MeasurementEventConsumer(this), MeasurementErrorConsumer(this), MeasurementCompletedAction(this))
 
     }
 
@@ -302,7 +279,7 @@ class BtMeasurementPresenter(override val bluetoothAdapter: BluetoothAdapter,
         try {
             // getRemoteDevice throws IllegalArgumentException for a malformed address;
             // remoteDevice then keeps its previous value.
-            remoteDevice = bluetoothAdapter.getRemoteDevice(selectedAdapterBTaddress.adapterBtAddress)
+            remoteDevice = bluetoothAdapter.getRemoteDevice(selectedAdapterBTaddress.adapter_bt_address)
 
         }catch (iae : IllegalArgumentException) {
             return
@@ -329,7 +306,7 @@ class BtMeasurementPresenter(override val bluetoothAdapter: BluetoothAdapter,
             // Logs after a one-second delay on Schedulers.b(); the returned subscription is not
             // kept.
             Single.fromCallable {}
-                .delay(1000L, TimeUnit.MILLISECONDS, Schedulers.b())
+                .delay(1000L, TimeUnit.MILLISECONDS, Schedulers.io())
                 .observeOn(mainScheduler)
                 .subscribe ({
                     Log.d(tag, "single measurement started")

@@ -19,7 +19,7 @@ internal class MeasurementCancelAction(private val outer: BtMeasurementPresenter
      */
     override fun cancel() {
         if (debugMode) {
-            Log.i(outer.logTag, "----------------------Measurement canceled")
+            Log.i(outer.tag, "----------------------Measurement canceled")
         }
         // This is the same AtomicBoolean handed to execute, so setting it is how a running request
         // is told to stop.

@@ -7,7 +7,7 @@ internal class MeasurementCompletedAction(val outer: BtMeasurementPresenter) : A
     override fun run() {
         b_2.c("Measurement COMPLETED")
         // Same reset as the error path: stop, re-enable, redraw the decorator.
-        outer.selectAdapter(MeasurementState.STOPPED)
+        outer.state = MeasurementState.STOPPED
         outer.view?.setEnabled(true)
         outer.view?.onMeasurementStateChanged(outer.state)
     }

@@ -3,7 +3,7 @@ package si.melnerix.emobilityadapter.ui.measurement
 import io.reactivex.functions.Consumer
 import melnerix.si.btcommunication.bt.BtErrorException
 import melnerix.si.btcommunication.bt.BtMessageException
-import si.melnerix.emobilityadapter.ui.selection.ErrorMessages
+import si.melnerix.emobilityadapter.ui.selection.getErrorMessage
 import y.a.b_2
 
 internal class MeasurementErrorConsumer(val outer: BtMeasurementPresenter) : Consumer<Throwable> {
@@ -12,7 +12,7 @@ internal class MeasurementErrorConsumer(val outer: BtMeasurementPresenter) : Con
         // The caption comes from the mapped error code, the full message or the plain message, by
         // exception type.
         if (ex is BtErrorException) {
-            val msg: String = ErrorMessages.getErrorMessage(ex.errorCode)
+            val msg: String = getErrorMessage(ex.errorCode)
             outer.view?.onCommunicationError(msg)
         } else if (ex is BtMessageException) {
             outer.view?.onCommunicationError(ex.fullMsg)
@@ -21,7 +21,7 @@ internal class MeasurementErrorConsumer(val outer: BtMeasurementPresenter) : Con
         }
         // On every failure the adapter is stopped and the view re-enabled after the caption is
         // appended.
-        outer.selectAdapter(MeasurementState.STOPPED)
+        outer.state = MeasurementState.STOPPED
         outer.view?.setEnabled(true)
         outer.view?.onMeasurementStateChanged(outer.state)
     }

@@ -15,7 +15,7 @@ internal class MeasurementEventConsumer(val outer: BtMeasurementPresenter) : Con
                 // adapterStatus must be set before a Done event arrives, or !! throws; Idle
                 // progress never changes state.
                 if(event.progressState == IppProgressState.Done && outer.adapterStatus!!.isEnabled) {
-                    outer.selectAdapter(MeasurementState.STOPPED)
+                    outer.state = MeasurementState.STOPPED
                     // Read after selectAdapter so the decorator shows whatever state that call
                     // set.
                     outer.view?.onMeasurementStateChanged(outer.state)
@@ -27,7 +27,7 @@ internal class MeasurementEventConsumer(val outer: BtMeasurementPresenter) : Con
             is IppEvent.ErrorEvent -> {
                 // Known ids are passed with an empty message; unknown ids fall back to
                 // IPP_ERROR_CUSTOM with a generic text.
-                val errorCode = ErrorCode.getById(event.errorId)
+                val errorCode = ErrorCode.findByCode(event.errorId)
                 if (errorCode != null) {
                     outer.progressListener?.onError("", errorCode)
                 } else {

@@ -39,7 +39,7 @@ internal class MeasurementSubscriber(private val outer: BtMeasurementPresenter, 
             }
 
             if (debugMode) {
-                Log.i(outer.logTag, "----------------------Measurement finished")
+                Log.i(outer.tag, "----------------------Measurement finished")
             }
         }
         //release all references

@@ -13,7 +13,7 @@ internal  class SingleStartConsumer(private val outer: BtMeasurementPresenter) :
         outer.instrument?.responseTimeout = connectTimeoutMs
         // Only SINGLE_START starts a measurement; any other command stops after the timeout
         // change.
-        if ("SINGLE_START" == it.command) {
+        if ("SINGLE_START" == it.Command) {
 
             if (debugMode) {
                 b_2.c("STARTING MEASUREMENT ONCE ")
@@ -21,7 +21,7 @@ internal  class SingleStartConsumer(private val outer: BtMeasurementPresenter) :
 
             val request = MeasurementCommand(null, CommandType.executeAdapterMeasurement, outer.settings, 1, null)
             // When compositeDisposable is null, the safe call passes null here.
-            u_2.a(outer.compositeDisposable?.b(outer.subscribeMeasurement(request)))
+            u_2.a(outer.compositeDisposable?.add(outer.subscribeMeasurement(request)))
                     .a(100, TimeUnit.MILLISECONDS)
         }
 

@@ -11,7 +11,7 @@ internal class UnsubscribeLogAction(val outer : BtMeasurementPresenter) : Action
     override fun run() {
         // Outside debug mode this action has no effect.
         if (debugMode) {
-            Log.i(outer.logTag, "UNSUBSCRIBED")
+            Log.i(outer.tag, "UNSUBSCRIBED")
         }
     }
 

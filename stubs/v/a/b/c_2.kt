@@ -8,4 +8,7 @@ class c_2 {
 
     /** instanceRegistry */
     fun a(): InstanceRegistry = instanceRegistry
+
+    /** get: resolves an instance of T from the registry */
+    inline fun <reified T : Any> get(): T = a().a<T>(v.a.b.b.k_2("", T::class, null, v.a.b.c.c_2.a()))
 }

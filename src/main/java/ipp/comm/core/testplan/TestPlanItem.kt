@@ -5,4 +5,4 @@ import lib.ipp.core.command.measurement.CommandType
 /**
  * One step of a test plan: the command it runs on the instrument.
  */
-class TestPlanItem(val type: CommandType)
+class TestPlanItem(val type: CommandType, val isEnabled: Boolean = true)

@@ -287,6 +287,14 @@ class DeviceListActivity : AppCompatActivity() {
         private var selectAdapterAction = "com.package.SELECT_ADAPTER_AMESM"
         private var selectPrinterAction = "com.package.SELECT_PRINTER_AMESM"
 
+        fun flagExtraKey(): String = returnAdaptersA1632Key
+
+        fun packageExtraKey(): String = preferenceFileKey
+
+        fun selectAction(): String = selectAdapterAction
+
+        fun requestCode(): Int = unusedRequestCode
+
         fun runDiscovery(deviceListActivity: DeviceListActivity) {
             deviceListActivity.doDiscovery2()
         }

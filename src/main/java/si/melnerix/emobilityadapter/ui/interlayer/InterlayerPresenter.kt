@@ -240,7 +240,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
         // the parameter falls through to the normal checks below. With a base object but no stored
         // value, the parameter's own value is returned even when it is not set.
         val baseObject = DatabaseManager.getInstance()
-                .getBaseObjects(activeRegionRepository.loadDefaultRegion()).getById(memberId)
+                .getBaseObjects(activeRegionRepository.loadDefaultRegion()).getItem(memberId)
         if (baseObject != null) {
           val dv = baseObject.storedValue
 
@@ -374,7 +374,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
 
       if (param != null && param.item.regionDependent) {
         if (DatabaseManager.getInstance()
-                .getBaseObjects(activeRegionRepository.loadDefaultRegion()).getById(memberId) != null) {
+                .getBaseObjects(activeRegionRepository.loadDefaultRegion()).getItem(memberId) != null) {
           value = true
         }
       }

@@ -103,4 +103,19 @@ public class IppConnectionTest {
         assertEquals("DONE", exchange("SET_MEAS;M199"));
         assertEquals(java.util.Arrays.asList("NEUTRAL_STATE", "SET_MEAS;M199"), instrument.getRequests());
     }
+
+    @Test
+    public void instrumentNotificationsGoToTheHandler() throws Exception {
+        assertEquals("DONE_N", exchange("NEUTRAL_STATE"));
+        StringBuilder heard = new StringBuilder();
+        connection.setNotificationHandler(new NotificationHandler() {
+            @Override public void onPacket(app.protocol.Packet packet) { heard.append(packet.toText()).append(' '); }
+            @Override public void onErrorPacket(app.protocol.Packet packet) { heard.append("error "); }
+            @Override public void onResultCode(int code) { heard.append("code ").append(code); }
+        });
+        instrument.send("SET;R4=230 V");
+        instrument.send("SET;N7");
+        assertEquals("SET;R4=230 V code 7", heard.toString());
+        assertEquals("DONE", exchange("SET_MEAS;M199"));
+    }
 }

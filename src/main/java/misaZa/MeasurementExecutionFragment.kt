@@ -382,7 +382,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
         }
 
         if (statusTextView != null) {
-            val observedOs = smoPresenter.getStatus()
+            val observedOs = smoPresenter.getLast()
 
             // statusTextView is set only by buildMeasurementFrame. Without an attached activity or
             // an overall status nothing changes.

@@ -29,7 +29,7 @@ class LimitFilter(private val adapter: LimitAdapter) : Filter() {
         return result
     }
 
-    protected override fun publishResults(constraint: CharSequence, results: FilterResults) {
+    protected override fun publishResults(constraint: CharSequence?, results: FilterResults) {
         val limitList = results.values as ArrayList<SimpleNode>
         // An empty result leaves the adapter's rows as they were.
         if (results.count > 0) {

@@ -10,7 +10,7 @@ class UnitSpinnerListener internal constructor(val owner: LimitValueView) : Adap
    * Any selection that reaches this listener, including non-silent programmatic ones, commits the
    * limit through applyChanges.
    */
-  override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+  override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
     owner.applyChanges()
     if (LimitValueView.DEBUG2) {
       Logger.debug("onItemSelected -- limit valueuNITviEW")

@@ -27,7 +27,7 @@ class NodeFilter(private val adapter: SimpleNodeAdapter) : Filter() {
         return result
     }
 
-    override fun publishResults(charSequence: CharSequence, filterResults: FilterResults?) {
+    override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
 
         if (filterResults != null) {
             val loadedNodes = filterResults.values as? ArrayList<SimpleNode>

@@ -166,7 +166,7 @@ class AutocompleteSpinnerComboView(context: Context, thisParameter: ParameterEnt
         if (hasDefault)
             // With a default, only the first word is kept and the unit shows in unitText: "16 A"
             // becomes "16".
-            textEntry!!.setText(text.trim { it <= ' ' }.toString().split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0])
+            textEntry!!.setText(text.trim { it <= ' ' }.toString().split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray().firstOrNull() ?: "")
         else
             textEntry!!.setText(text)
 

@@ -72,7 +72,7 @@ class BooleanParameterView(
         spinner!!.setGravity(Gravity.RIGHT)
         spinner!!.setOnItemSelectedListener(BooleanSpinnerListener(this))
         layout.addView(param_view)
-        layout.addView(spinner)
+        layout.addView(boolView)
         return layout
     }
 

@@ -12,7 +12,7 @@ internal class BooleanSpinnerListener(
      */
     override fun onItemSelected(
         adapterView: AdapterView<*>,
-        view: View,
+        view: View?,
         position: Int, l: Long
     ) {
         booleanView.notifyValueChanged()

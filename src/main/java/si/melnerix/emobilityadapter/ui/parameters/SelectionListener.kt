@@ -8,7 +8,7 @@ import android.widget.AdapterView
 */
 class SelectionListener(private val outer: AutocompleteSpinnerComboView) : AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         // Changes are passed on only while the presenter is connected, and selections made while
         // disconnected are dropped.
         if (outer.presenter.isConnected()) outer.notifyValueChanged()

@@ -8,7 +8,7 @@ class SpinnerItemListener(private val owner: SelectionFromFileView) : AdapterVie
     /**
      * A selection is passed on only while the presenter reports being connected.
      */
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         if (owner.presenter.isConnected()) {
             owner.notifyValueChanged()
         }

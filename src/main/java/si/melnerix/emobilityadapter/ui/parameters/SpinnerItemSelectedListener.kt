@@ -24,7 +24,7 @@ internal class SpinnerItemSelectedListener(
 
     override fun onItemSelected(
         adapterView: AdapterView<*>,
-        view: View,
+        view: View?,
         position: Int, l: Long
     ) {
         if (!fragment.presenter.isConnected()) {

@@ -15,7 +15,7 @@ class BooleanSelectionListener(private val resultView: BooleanResultView) : Adap
   /**
    * Any new selection, including the initial one, refreshes the view through the presenter.
    */
-  override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+  override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
     resultView.refreshView()
   }
 

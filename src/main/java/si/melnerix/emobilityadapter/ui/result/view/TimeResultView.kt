@@ -3,10 +3,12 @@ package si.melnerix.emobilityadapter.ui.result.view
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.RelativeLayout
 import android.widget.Spinner
 import app.db.measurements.MeasurementResultEntry
+import app.measure.UnitPrefixList
 import app.measure.UnitWithPrefix
 import app.structure.measure.StructureMeasurementObject
 import app.model.StructureValue
@@ -30,12 +32,18 @@ class TimeResultView(context: Context, result: MeasurementResultEntry, resultTyp
 
     init {
         //should be done on creation from result object
-        createView(resultType, result, context, inflater)
+        attachValueView(createView(resultType, result, context, inflater))
     }
 
     private fun createView(resultType: ValueKind, result: MeasurementResultEntry, context: Context, inflater: LayoutInflater) : View {
 
             val rlLayout =  inflater!!.inflate(R.layout.measurement_time_view, null) as RelativeLayout
+            valueEditText = rlLayout.findViewById(R.id.text_entry)
+            setEntryField(valueEditText!!)
+            unitSpinner = rlLayout.findViewById(R.id.result_unit_view)
+            result.prefix?.let {
+                unitSpinner?.adapter = ArrayAdapter(context, R.layout.measurement_list_unit_spinner_item, R.id.text1, UnitPrefixList.buildNamesFor(it.unit))
+            }
             rlLayout.findViewById<EditText>(R.id.text_entry).addTextChangedListener(ValueChangeWatcher(this))
             return rlLayout
     }

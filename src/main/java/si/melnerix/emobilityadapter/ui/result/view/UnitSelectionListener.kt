@@ -12,7 +12,7 @@ import android.widget.AdapterView
  */
 class UnitSelectionListener(private val resultView: DoubleResultView) : AdapterView.OnItemSelectedListener {
 
-  override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+  override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
     resultView.refreshView()
   }
 

@@ -71,7 +71,7 @@ class ValueUnitResultView(context: Context, result: MeasurementResultEntry, resu
         }
 
         unitSpinner?.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 if (initialSelection) {
                     // Block first call
                     initialSelection = false

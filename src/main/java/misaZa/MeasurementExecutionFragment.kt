@@ -467,7 +467,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
 
     override fun showConnectButton() {
         (findCachedViewById(R.id.measurement_dialog_button_bt_connect) as Button).visibility = View.VISIBLE
-        (findCachedViewById(R.id.measurement_dialog_button_bt_connect) as Button).setOnClickListener { selectDevice() }
+        (findCachedViewById(R.id.measurement_dialog_button_bt_connect) as Button).setOnClickListener { controller?.selectAdapter(measAdapter) }
     }
 
     /**

@@ -319,11 +319,11 @@ public class StructureMeasurementObject extends Element<Measurement, Measurement
     }
 
     public boolean hasResultFor( int id ){
-        return getItem().getResultLimits().getByLimitId(id) != null;
+        return getItem().getResultLimits().getByResultId(id) != null;
     }
 
     public boolean hasLimitFor( int id ){
-        return getItem().getSubResultLimits().getByLimitId(id) != null;
+        return getItem().getSubResultLimits().getByResultId(id) != null;
     }
 
     /**

@@ -101,6 +101,7 @@ public class StandInInstrument {
             try {
                 count = fromApp.read(buffer);
             } catch (IOException e) {
+                if ("Pipe closed".equals(e.getMessage())) return;
                 // the app's writing thread may be gone; read again
                 pause(10);
                 continue;

@@ -36,7 +36,7 @@ public class IppConnectionTest {
     private final StringBuilder events = new StringBuilder();
 
     /** A bonded instrument served by the stand-in, and the app's connection to it, open. */
-    static IppConnection openConnection(ConnectionCallback callback) throws Exception {
+    public static IppConnection openConnection(ConnectionCallback callback) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
@@ -53,7 +53,7 @@ public class IppConnectionTest {
         return connection;
     }
 
-    static StandInInstrument serveInstrument() throws Exception {
+    public static StandInInstrument serveInstrument() throws Exception {
         return StandInInstrument.serve(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55"));
     }
 
@@ -102,5 +102,20 @@ public class IppConnectionTest {
         assertEquals("DONE_N", exchange("NEUTRAL_STATE"));
         assertEquals("DONE", exchange("SET_MEAS;M199"));
         assertEquals(java.util.Arrays.asList("NEUTRAL_STATE", "SET_MEAS;M199"), instrument.getRequests());
+    }
+
+    @Test
+    public void instrumentNotificationsGoToTheHandler() throws Exception {
+        assertEquals("DONE_N", exchange("NEUTRAL_STATE"));
+        StringBuilder heard = new StringBuilder();
+        connection.setNotificationHandler(new NotificationHandler() {
+            @Override public void onPacket(app.protocol.Packet packet) { heard.append(packet.toText()).append(' '); }
+            @Override public void onErrorPacket(app.protocol.Packet packet) { heard.append("error "); }
+            @Override public void onResultCode(int code) { heard.append("code ").append(code); }
+        });
+        instrument.send("SET;R4=230 V");
+        instrument.send("SET;N7");
+        assertEquals("SET;R4=230 V code 7", heard.toString());
+        assertEquals("DONE", exchange("SET_MEAS;M199"));
     }
 }

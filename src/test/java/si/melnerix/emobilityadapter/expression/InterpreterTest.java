@@ -15,9 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.structure.measure.StructureMeasurementObject;
 import si.melnerix.emobilityadapter.api.DeviceApi;
 import si.melnerix.emobilityadapter.api.Logger;
 import si.melnerix.emobilityadapter.ui.interlayer.RawTextSource;
+import si.melnerix.emobilityadapter.ui.measurement.MeasurementView;
 
 /** J11: formula scripts run by the interpreter over the device API. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +47,7 @@ public class InterpreterTest {
         public void setResultStatus(String m, int status) { note("setResultStatus", m, status); }
         public void setMemberUnavailable(String m, String a) { note("setMemberUnavailable", m, a); }
         public void setParameters(HashMap<String, String> table) { }
+        public void attachPresenter(MeasurementView<StructureMeasurementObject> presenter) { }
         public Integer compare(String m1, String operator, String m2) {
             note("compare", m1, operator, m2);
             int difference = members.get(m1) - members.get(m2);
@@ -100,12 +103,12 @@ public class InterpreterTest {
     /** The measurement formula as the app's MessageText gives it for measurement 199. */
     @Test
     public void measurement199FormulaFromTheResourcesFailsAResultOverItsLimit() {
-        device.members.put("R437", 15);
-        device.members.put("L1", 10);
+        device.members.put("R437", 60);
+        device.members.put("L3", 53);
         String formula = new RawTextSource(RuntimeEnvironment.getApplication()).getLabel(199);
         interpreter.executeFormula(0, formula, 199);
 
-        assertEquals(Arrays.asList("compare R437 < L1", "setResultStatus R437 2"), device.calls);
+        assertEquals(Arrays.asList("compare R437 < L3", "setResultStatus R437 2"), device.calls);
         assertEquals(Arrays.asList(), reported);
     }
 

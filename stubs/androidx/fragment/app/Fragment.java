@@ -8,8 +8,10 @@
 package androidx.fragment.app;
 
 import android.app.Activity;
+import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.AttributeSet;
@@ -26,7 +28,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
+public class Fragment implements ComponentCallbacks, LifecycleOwner, ViewModelStoreOwner {
     static final int INITIALIZING = 0;
     static final int CREATED = 1;
     static final int ACTIVITY_CREATED = 2;
@@ -321,6 +323,16 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        called = true;
+    }
+
+    @Override
+    public void onLowMemory() {
+        called = true;
     }
 
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {

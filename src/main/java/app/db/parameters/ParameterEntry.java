@@ -185,6 +185,18 @@ public class ParameterEntry extends Attribute<ParameterEntry> implements Marker 
         return hasOverride;
     }
 
+    /**
+     * The caption of the value whose key string is the given text, or "?" when none has it.
+     */
+    public String getValueFromKeyString(String key) {
+        for (SimpleNode value : getItems()) {
+            if (key.equalsIgnoreCase(value.resetFlags())) {
+                return value.getCaption();
+            }
+        }
+        return "?";
+    }
+
     @Override
     public String toString() {
         return "MP{"+id+","+name+", DEV="+ isEnabled() +", isGlobal="+global+", value=}";

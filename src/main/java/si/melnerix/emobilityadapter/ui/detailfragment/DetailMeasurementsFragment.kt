@@ -24,16 +24,16 @@ import si.melnerix.emobilityadapter.R
 import si.melnerix.emobilityadapter.ViewIds
 import si.melnerix.emobilityadapter.either.Either
 import si.melnerix.emobilityadapter.ui.savedmeasurements.error.SavedMeasurementsError
-import si.melnerix.emobilityadapter.ui.savedmeasurements.viewmodel.MeasurementViewModel
+import si.melnerix.emobilityadapter.ui.savedmeasurements.viewmodel.SavedMeasurementsViewModel
 import si.melnerix.emobilityadapter.ui.savedmeasurements.viewmodel.ViewModelFactory
-import si.melnerix.ilstore.MeasurementsRepository
+import app.measurements.repository.MeasurementRepository
 import si.melnerix.ilstore.db.Measurements.StructureMeasurementData
 import app.model.ResultCode
 import app.model.StructureValue
 import app.structure.measure.StructureMeasurementObject
 
 class DetailMeasurementsFragment : Fragment() {
-    private val measurementsRepository: MeasurementsRepository by inject()
+    private val measurementsRepository: MeasurementRepository by inject()
 
     private lateinit var viewModelFactory: ViewModelFactory
     private lateinit var adapter: MeasurementAdapter
@@ -72,15 +72,15 @@ class DetailMeasurementsFragment : Fragment() {
         // Scoped to this fragment, so the view model lives as long as the fragment does and is
         // reused across configuration changes.
         val viewModel = ViewModelProviders.of(this, viewModelFactory).get(
-            MeasurementViewModel::class.java
+            SavedMeasurementsViewModel::class.java
         )
 
         // Left carries a load error and Right the loaded measurement.
-        viewModel.getMeasurement().observe(this) {
+        viewModel.measurement.observe(this) {
             if (it is Either.Left) {
-                showLoadError(it.value)
+                showLoadError(it.a)
             } else if (it is Either.Right) {
-                bindMeasurement(it.value)
+                bindMeasurement(it.b)
             }
         }
 
@@ -145,13 +145,13 @@ class DetailMeasurementsFragment : Fragment() {
                 )
             )
             structureMeasurementObject.results.forEach { result ->
-                if (result.hasBaseObject()) {
-                    val caption = result.baseObject.caption
+                if (result.item != null) {
+                    val caption = result.item.caption
                     // Only the first value of a result is shown; get(0) throws if the list is
                     // empty.
-                    val formattedValue = result.valuesListWithUnit
+                    val formattedValue = result.valueObjects
                         .get(0)
-                        .valueUnitForView
+                        .formatFull()
 
                     dataItems.add(
                         MeasurementDataViewClass(
@@ -174,18 +174,18 @@ class DetailMeasurementsFragment : Fragment() {
 
             structureMeasurementObject.points.forEach { point ->
 
-                if (point.hasValues()) {
+                if (point.items.isNotEmpty()) {
                     // Only the first value is shown, and it must be a StructureValue; the cast
                     // throws otherwise.
-                    val structureValue = point.values[0] as StructureValue;
-                    val fullName = structureValue.structure.getValueUnitForView();
+                    val structureValue = point.items[0] as StructureValue;
+                    val fullName = structureValue.structure.formatFull();
 
                     var valueDisplay = fullName.trim()
 
                     // Override points show the mapped key text, falling back to the trimmed raw
                     // value when the lookup gives "?". Other points show an empty value.
-                    if( point.baseObject.checkOverride() ){
-                        val overrideKey = point.baseObject.getValueFromKeyString( valueDisplay );
+                    if( point.item.checkOverride() ){
+                        val overrideKey = point.item.getValueFromKeyString( valueDisplay );
                         if( overrideKey != "?"){
                             valueDisplay = overrideKey
                         }
@@ -196,7 +196,7 @@ class DetailMeasurementsFragment : Fragment() {
 
                     dataItems.add(
                         MeasurementDataViewClass(
-                            point.baseObject.caption,
+                            point.item.caption,
                             valueDisplay,
                             MeasurementRowType.PARAMETER
                         )
@@ -261,6 +261,7 @@ class DetailMeasurementsFragment : Fragment() {
                 )
                 measurementStausView.setBackgroundResource(R.color.neutral_white)
             }
+            else -> {}
         }
     }
 

@@ -15,13 +15,13 @@ import si.melnerix.emobilityadapter.ViewIds
  */
 class MeasurementAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var items: List<MeasurementData>? = null
+    private var items: List<MeasurementDataViewClass>? = null
 
     /**
      * Replaces the whole list and rebinds every row, so view types are recomputed from the new
      * list.
      */
-    fun setMeasurements(measurements: List<MeasurementData>) {
+    fun setMeasurements(measurements: List<MeasurementDataViewClass>) {
         this.items = measurements
         notifyDataSetChanged()
     }

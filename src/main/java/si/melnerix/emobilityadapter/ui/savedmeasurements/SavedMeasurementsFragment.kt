@@ -61,8 +61,8 @@ class SavedMeasurementsFragment : Fragment() {
         model.measurements.observe(viewLifecycleOwner, Observer { measurements ->
             when(measurements)
             {
-                is Either.Left -> showError(measurements.value)
-                is Either.Right -> showMeasurements(measurements.value)
+                is Either.Left -> showError(measurements.a)
+                is Either.Right -> showMeasurements(measurements.b)
             }
         })
 
@@ -93,8 +93,8 @@ class SavedMeasurementsFragment : Fragment() {
         // Reapplies the selection saved in onPause. This is an empty string on first creation.
         adapter.setSelectedId(selectedId)
         adapter.setOnMeasurementClickListener(MeasurementsAdapter.OnMeasurementClickListener { item ->
-            val actionDetails = SavedMeasurementsFragmentDirections.actionSavedMeasurementsFragmentToDetailMeasurementsFragment()
-            actionDetails.measurementGuid = item.guid
+            val actionDetails = SavedMeasurementsFragmentDirections.actionToDetailMeasurements()
+            actionDetails.setMeasurementGuid(item.guid)
             findNavController().navigate(actionDetails)
         })
         // A zero drag flag disables reordering. Swiping left or right goes to SwipeDeleteCallback.
@@ -118,7 +118,7 @@ class SavedMeasurementsFragment : Fragment() {
     private fun showError(error: SavedMeasurementsError) {
         // Any error other than GeneralError is shown as "?".
         val message = when (error) {
-            is SavedMeasurementsError.GeneralError -> error.message
+            is SavedMeasurementsError.GeneralError -> error.msg
             else -> "?"
         }
 

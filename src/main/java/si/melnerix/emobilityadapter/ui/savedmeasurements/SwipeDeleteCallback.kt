@@ -18,7 +18,7 @@ import si.melnerix.emobilityadapter.ViewIds
  * the swiped row and asks for confirmation before anything is removed.
  */
 class SwipeDeleteCallback(
-    private val fragment: SavedMeasurementsFragment,
+    val fragment: SavedMeasurementsFragment,
     private val context: Context,
     dragDirs: Int,
     swipeDirs: Int
@@ -80,7 +80,7 @@ class SwipeDeleteCallback(
         if (dXint < 0)
             background.setBounds(itemView.right + dXint, itemView.top, itemView.right, itemView.bottom)
         else
-            background.setBounds(itemView.left + dXint, itemView.top, itemView.left, itemView.bottom)
+            background.setBounds(itemView.left, itemView.top, itemView.left + dXint, itemView.bottom)
 
         background.draw(c)
 
@@ -123,10 +123,10 @@ class SwipeDeleteCallback(
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         val position = viewHolder.adapterPosition
-        val adapter = fragment.requireView().findViewById<RecyclerView>(ViewIds.measurementsRecyclerView).adapter as  MeasurementsListAdapter
+        val adapter = fragment.requireView().findViewById<RecyclerView>(ViewIds.measurementsRecyclerView).adapter as  MeasurementsAdapter
         // Nothing is deleted here. The positive button gets the measurement and the negative
         // button gets the adapter.
-        adapter.measurements?.get(position)?.let { measurement ->
+        adapter.getMeasurements()?.get(position)?.let { measurement ->
             measurement.guid
 
             MaterialDialog(context)
@@ -140,7 +140,7 @@ class SwipeDeleteCallback(
 
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         val position = viewHolder.adapterPosition
-        val adapter = recyclerView.adapter as MeasurementsListAdapter?
+        val adapter = recyclerView.adapter as MeasurementsAdapter?
 
         return super.getMovementFlags(recyclerView, viewHolder)
     }

@@ -44,7 +44,6 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner, ViewModelSt
     int containerId;
     String tag;
     boolean added;
-    boolean removing;
     boolean fromLayout;
     boolean inLayout;
     boolean hasMenu;
@@ -123,18 +122,7 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner, ViewModelSt
         return getResources().getString(resId);
     }
 
-    public final String getString(int resId, Object... formatArgs) {
-        return getResources().getString(resId, formatArgs);
-    }
-
     public final FragmentManager getFragmentManager() {
-        return fragmentManager;
-    }
-
-    public final FragmentManager requireFragmentManager() {
-        if (fragmentManager == null) {
-            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
-        }
         return fragmentManager;
     }
 
@@ -153,22 +141,6 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner, ViewModelSt
         return fragmentId;
     }
 
-    public final String getTag() {
-        return tag;
-    }
-
-    public final boolean isAdded() {
-        return host != null && added;
-    }
-
-    public final boolean isRemoving() {
-        return removing;
-    }
-
-    public final boolean isResumed() {
-        return state >= RESUMED;
-    }
-
     public View getView() {
         return view;
     }
@@ -184,7 +156,7 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner, ViewModelSt
     public void setHasOptionsMenu(boolean hasMenu) {
         if (this.hasMenu != hasMenu) {
             this.hasMenu = hasMenu;
-            if (isAdded() && host != null) {
+            if (added && host != null) {
                 host.invalidateOptionsMenu();
             }
         }

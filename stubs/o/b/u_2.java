@@ -66,4 +66,9 @@ public class u_2<T> extends Single<T> implements y_2<T> {
     public Disposable a(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
         return subscribe(onSuccess, onError);
     }
+
+    /** blockingGet */
+    public T a() {
+        return blockingGet();
+    }
 }

@@ -1,8 +1,8 @@
 package si.melnerix.emobilityadapter.ui.mainScreen.a
 
-import InterLayerLibrary.InterLayerBase
-import InterLayerLibrary.definitions.region.Region
-import InterLayerLibrary.structure.measure.StructureMeasurementObject
+import app.core.DatabaseManager as InterLayerBase
+import app.measure.Region
+import app.structure.measure.StructureMeasurementObject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.Completable
@@ -13,7 +13,7 @@ import brireNex.defaultValuesRepository.DefaultValuesRepository
 import app.di.KoinComponent
 import org.koin.standalone.inject
 import q.a.h_2
-import si.melnerix.emobilityadapter.application.ApplicationSettings.ActiveRegionRepository
+import si.melnerix.emobilityadapter.settings.region.RegionManager as ActiveRegionRepository
 
 class InterlayerViewModel() : ViewModel(), KoinComponent {
 
@@ -60,19 +60,19 @@ class InterlayerViewModel() : ViewModel(), KoinComponent {
                 h_2.a(
                     199
                 )
-            ).getById(199)
+            ).getItem(199)
                 val mo = StructureMeasurementObject.create(199)
                 for (result in mo.results) {
                     result.values
                 }
                 for (parameter in mo.points) {
-                    interlayer.measurementParameters.getItem(parameter.baseObjectId).initialize()
+                    interlayer.measurementParameters.getItem(parameter.itemId).items
                 }
-            defaultValuesRepo.getDefaultValues(199)?.a()
+            defaultValuesRepo.loadDefaults(199)?.a()
         // Reached only if every step succeeds. Any exception goes to the error callback, so
         // progress is never posted and the buttons stay hidden.
         emmiter.onComplete()
-        }.b(Schedulers.b()).a(AndroidSchedulers.mainThread()).subscribe({
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             progress.a(100)
             y.a.b_2.a("Interlayer loaded")
         }, { throwable: Throwable ->

@@ -39,7 +39,7 @@ import si.melnerix.emobilityadapter.expression.Interpreter
 import si.melnerix.emobilityadapter.ui.element.ElementViewContract
 import si.melnerix.emobilityadapter.ui.measurement.MeasurementView
 import app.measurements.repository.MeasurementRepository as MeasurementsRepository
-import testplan.core.model.items.TestPlanItem
+import ipp.comm.core.testplan.TestPlanItem
 
 /**
  * Class holding main functionality of the measurement dialog.
@@ -248,7 +248,7 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
     /**
      * Clears the values of all results and sub-results
      */
-    fun sendResults() {
+    override fun sendResults() {
         for (result in measurementObject!!.results) {
             // Writing an empty value through `setValue` also recalculates each result's status,
             // enables it and updates its views, not only the stored value.

@@ -18,8 +18,8 @@ internal class MeasurementCancelAction(private val outer: BtMeasurementPresenter
      * errors, so the flag is set in all three cases.
      */
     override fun cancel() {
-        if (MeasurementConfig.isDebugMode) {
-            Log.i(outer.logTag, "----------------------Measurement canceled")
+        if (debugMode) {
+            Log.i(outer.tag, "----------------------Measurement canceled")
         }
         // This is the same AtomicBoolean handed to execute, so setting it is how a running request
         // is told to stop.

@@ -38,8 +38,8 @@ internal class MeasurementSubscriber(private val outer: BtMeasurementPresenter, 
                 request.execute(connection, callbackRef.element, cancelFlag.element)
             }
 
-            if (MeasurementConfig.isDebugMode) {
-                Log.i(outer.logTag, "----------------------Measurement finished")
+            if (debugMode) {
+                Log.i(outer.tag, "----------------------Measurement finished")
             }
         }
         //release all references

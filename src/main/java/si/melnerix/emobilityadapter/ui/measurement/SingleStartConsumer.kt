@@ -10,18 +10,18 @@ import java.util.concurrent.TimeUnit
 internal  class SingleStartConsumer(private val outer: BtMeasurementPresenter) : Consumer<MeasurementExecutionParams> {
     override fun accept(it: MeasurementExecutionParams) {
         // Applied on every call, including commands other than SINGLE_START.
-        outer.instrument?.responseTimeout = MeasurementConfig.connectTimeoutMs
+        outer.instrument?.responseTimeout = connectTimeoutMs
         // Only SINGLE_START starts a measurement; any other command stops after the timeout
         // change.
-        if ("SINGLE_START" == it.command) {
+        if ("SINGLE_START" == it.Command) {
 
-            if (MeasurementConfig.isDebugMode) {
+            if (debugMode) {
                 b_2.c("STARTING MEASUREMENT ONCE ")
             }
 
             val request = MeasurementCommand(null, CommandType.executeAdapterMeasurement, outer.settings, 1, null)
             // When compositeDisposable is null, the safe call passes null here.
-            u_2.a(outer.compositeDisposable?.b(outer.subscribeMeasurement(request)))
+            u_2.a(outer.compositeDisposable?.add(outer.subscribeMeasurement(request)))
                     .a(100, TimeUnit.MILLISECONDS)
         }
 

@@ -10,8 +10,8 @@ import io.reactivex.functions.Action
 internal class UnsubscribeLogAction(val outer : BtMeasurementPresenter) : Action {
     override fun run() {
         // Outside debug mode this action has no effect.
-        if (MeasurementConfig.isDebugMode) {
-            Log.i(outer.logTag, "UNSUBSCRIBED")
+        if (debugMode) {
+            Log.i(outer.tag, "UNSUBSCRIBED")
         }
     }
 

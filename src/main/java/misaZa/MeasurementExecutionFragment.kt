@@ -382,7 +382,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
         }
 
         if (statusTextView != null) {
-            val observedOs = smoPresenter.getStatus()
+            val observedOs = smoPresenter.getLast()
 
             // statusTextView is set only by buildMeasurementFrame. Without an attached activity or
             // an overall status nothing changes.
@@ -467,7 +467,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
 
     override fun showConnectButton() {
         (findCachedViewById(R.id.measurement_dialog_button_bt_connect) as Button).visibility = View.VISIBLE
-        (findCachedViewById(R.id.measurement_dialog_button_bt_connect) as Button).setOnClickListener { selectDevice() }
+        (findCachedViewById(R.id.measurement_dialog_button_bt_connect) as Button).setOnClickListener { controller?.selectAdapter(measAdapter) }
     }
 
     /**

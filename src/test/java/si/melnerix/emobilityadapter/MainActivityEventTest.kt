@@ -1,0 +1,33 @@
+package si.melnerix.emobilityadapter
+
+import android.app.Application
+import android.os.Looper
+import app.measurements.events.MeasurementEvent
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J8 to J2: a MeasurementEvent the measurement screen posts on the default bus takes the main window up (types 0 and 2 only). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // AdapterApp is not built yet
+class MainActivityEventTest {
+    @Test
+    fun measurementEventOnTheDefaultBusNavigatesUp() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navController = l.n.b_2.a(activity, R.id.nav_host_fragment)
+        navController.b(R.id.settingsFragment_dest)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        EventBus.getDefault().post(MeasurementEvent(1))
+        assertEquals(R.id.settingsFragment_dest, navController.currentDestination!!.id)
+
+        EventBus.getDefault().post(MeasurementEvent(2))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.mainFragment_dest, navController.currentDestination!!.id)
+    }
+}

@@ -235,14 +235,14 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       val param = presenter.getData().points.getById(memberId)
 
       // region dependent parameters take the value stored for the active region
-      if (param != null && param.item.regionDependent) {
+      if (param != null && param.item.global) {
         // The active region is whatever loadDefaultRegion returns. With no base object for the id,
         // the parameter falls through to the normal checks below. With a base object but no stored
         // value, the parameter's own value is returned even when it is not set.
         val baseObject = DatabaseManager.getInstance()
-                .getBaseObjects(activeRegionRepository.loadDefaultRegion()).getItem(memberId)
+                .getBaseObjects(null as String?).getItem(memberId)
         if (baseObject != null) {
-          val dv = baseObject.storedValue
+          val dv = param.item.linkedResult
 
           if (dv != null) {
             return StructureValue.of(dv.value, true)
@@ -372,9 +372,9 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
         value = true
       }
 
-      if (param != null && param.item.regionDependent) {
+      if (param != null && param.item.global) {
         if (DatabaseManager.getInstance()
-                .getBaseObjects(activeRegionRepository.loadDefaultRegion()).getItem(memberId) != null) {
+                .getBaseObjects(null as String?).getItem(memberId) != null) {
           value = true
         }
       }

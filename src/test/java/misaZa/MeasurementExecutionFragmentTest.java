@@ -57,6 +57,16 @@ public class MeasurementExecutionFragmentTest {
         return out;
     }
 
+    @SuppressWarnings("unchecked")
+    static <T extends View> T byClass(View v, Class<T> type) {
+        if (type.isInstance(v)) return (T) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = byClass(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     static String point(int id) {
         return MeasurementExecutionFragment.smoPresenter.getData().getPoints().getById(id).getValue().getText();
     }
@@ -78,6 +88,17 @@ public class MeasurementExecutionFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(suggestion.getName2(), cable.getText().toString());
         assertEquals(suggestion.getName2(), point(294));
+
+        ViewGroup date = row(root, "Date");
+        byClass(date, android.widget.ImageButton.class).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment)
+                fragment.getActivity().getSupportFragmentManager().findFragmentByTag("datetime_dialog");
+        picker.getDialog().findViewById(R.id.date_dialog_ok_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String picked = byClass(date, AutoCompleteTextView.class).getText().toString();
+        assertEquals(new java.text.SimpleDateFormat("dd.MM.yyyy HH:mm:ss").format(
+                new java.text.SimpleDateFormat("dd MMM yyyy HH:mm:ss").parse(picked)), point(1));
 
         Spinner ventilation = row(root, "Ventilation required").findViewById(R.id.state);
         ventilation.setSelection(1);

@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.database.DatabaseBootstrap;
 import app.measurement.model.Measurement;
@@ -27,7 +26,6 @@ import si.melnerix.emobilityadapter.settings.region.RegionManager;
 
 /** The data layer on the bundled databases, started as the app starts it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // AdapterApp is not built yet
 public class DatabaseManagerTest {
 
     @Before

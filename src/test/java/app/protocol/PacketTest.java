@@ -6,11 +6,9 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** J10: a command frame as the app sends it is read back by the packet classes, its CRC checked. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PacketTest {
     @Test
     public void framedPacketRoundTripsWithItsCrc() throws Exception {

@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.core.DatabaseManager;
 import app.database.DatabaseBootstrap;
@@ -22,7 +21,6 @@ import si.melnerix.emobilityadapter.settings.region.RegionManager;
 
 /** J8: the default values saved for measurement 199 come back, after a restart, from measDefaultValues. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // AdapterApp is not built yet
 public class DefaultValuesRepositoryTest {
     @Test
     public void savedDefaultValuesComeBack() throws Exception {

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.protocol.EncodedPacket;
 import app.protocol.PacketUtils;
@@ -29,7 +28,6 @@ import melnerix.si.btcommunication.bt.ConnectionCallback;
 
 /** J10: the app connects to the instrument over Bluetooth, handshakes and exchanges commands. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class IppConnectionTest {
     private StandInInstrument instrument;
     private IppConnection connection;

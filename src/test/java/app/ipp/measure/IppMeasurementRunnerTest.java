@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.core.DatabaseManager;
 import app.database.DatabaseBootstrap;
@@ -36,7 +35,6 @@ import si.melnerix.emobilityadapter.settings.region.RegionManager;
 
 /** J10: a measurement runs on the instrument; its results, DONE and its errors reach the listener. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class IppMeasurementRunnerTest {
     private StandInInstrument instrument;
     private IppConnection connection;

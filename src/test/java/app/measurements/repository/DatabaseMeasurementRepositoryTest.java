@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.core.DatabaseManager;
 import app.database.DatabaseBootstrap;
@@ -31,7 +30,6 @@ import si.melnerix.ilstore.db.MeasurementsDatabase;
 
 /** J4, J5, J12: a measurement saved to Measurements.db is listed, opened by guid and deleted. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // AdapterApp is not built yet
 public class DatabaseMeasurementRepositoryTest {
     @Test
     public void savedMeasurementIsListedOpenedAndDeleted() throws Exception {

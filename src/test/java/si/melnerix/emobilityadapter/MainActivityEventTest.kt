@@ -1,6 +1,5 @@
 package si.melnerix.emobilityadapter
 
-import android.app.Application
 import android.os.Looper
 import app.measurements.events.MeasurementEvent
 import org.greenrobot.eventbus.EventBus
@@ -10,11 +9,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** J8 to J2: a MeasurementEvent the measurement screen posts on the default bus takes the main window up (types 0 and 2 only). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // AdapterApp is not built yet
 class MainActivityEventTest {
     @Test
     fun measurementEventOnTheDefaultBusNavigatesUp() {

@@ -20,13 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J2: the main window's toolbar, permission dialog, Up to the drawer and the overflow menu. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // AdapterApp is not built yet
 public class MainActivityTest {
     @Test
     public void mainWindowAsksForPermissionsOpensTheDrawerAndTheMenuDestination() {

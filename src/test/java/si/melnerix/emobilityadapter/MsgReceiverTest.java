@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.protocol.Packet;
 import device.instrument.StandInInstrument;
@@ -20,7 +19,6 @@ import melnerix.si.btcommunication.bt.ConnectionCallback;
 
 /** J13: a broadcast to MsgReceiver injects instrument packets into the open connection. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class MsgReceiverTest {
     private StandInInstrument instrument;
     private IppConnection connection;

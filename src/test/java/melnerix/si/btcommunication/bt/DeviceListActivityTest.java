@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -28,7 +27,6 @@ import app.resources.ViewIds;
 
 /** J9: the picker lists the bonded adapter (not other devices) and returns its address. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DeviceListActivityTest {
     private static BluetoothDevice bonded(BluetoothAdapter adapter, String address, String name, int major) {
         BluetoothDevice device = adapter.getRemoteDevice(address);

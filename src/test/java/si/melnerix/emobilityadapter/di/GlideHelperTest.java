@@ -10,13 +10,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import si.melnerix.emobilityadapter.R;
 
 /** The help pages' image path: GlideHelper gives the app's request manager and the drawable lands in the view. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // AdapterApp is not built yet
 public class GlideHelperTest {
     @Test
     public void drawableResourceEndsUpInTheImageView() {

@@ -14,13 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import si.melnerix.emobilityadapter.R;
 
 /** The date/time dialog of date parameters: the pickers start at the given date and OK hands it on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // AdapterApp is not built yet
 public class DateTimePickerDialogTest {
     @Test
     public void okHandsThePickedDateToTheListenerAndCloses() {

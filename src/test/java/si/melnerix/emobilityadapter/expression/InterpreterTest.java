@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.structure.measure.StructureMeasurementObject;
 import si.melnerix.emobilityadapter.api.DeviceApi;
@@ -23,7 +22,6 @@ import si.melnerix.emobilityadapter.ui.measurement.MeasurementView;
 
 /** J11: formula scripts run by the interpreter over the device API. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // AdapterApp is not built yet
 public class InterpreterTest {
 
     /** Members hold numbers; every device call is written down as "name arg arg ...". Compare gives

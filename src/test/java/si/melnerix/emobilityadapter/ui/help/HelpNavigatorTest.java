@@ -13,13 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import si.melnerix.emobilityadapter.R;
 
 /** Help: a "help" destination shows the five-page carousel as a dialog, with no back-stack entry. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // AdapterApp is not built yet
 public class HelpNavigatorTest {
     @Test
     public void helpDestinationShowsTheCarouselWhosePagesStopAtTheEnds() {

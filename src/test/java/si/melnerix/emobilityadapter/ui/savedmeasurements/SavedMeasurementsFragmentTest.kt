@@ -1,7 +1,6 @@
 package si.melnerix.emobilityadapter.ui.savedmeasurements
 
 import android.app.AlertDialog
-import android.app.Application
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -29,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import si.melnerix.emobilityadapter.MainActivity
 import si.melnerix.emobilityadapter.R
@@ -38,7 +36,6 @@ import si.melnerix.ilstore.db.MeasurementsDatabase
 
 /** J4, J5: a saved measurement in the list from the drawer, its detail, and swipe-to-delete. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // AdapterApp is not built yet
 class SavedMeasurementsFragmentTest {
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var repository: MeasurementRepository

@@ -1,6 +1,5 @@
 package si.melnerix.emobilityadapter.ui.settings
 
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -10,13 +9,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import si.melnerix.emobilityadapter.MainActivity
 import si.melnerix.emobilityadapter.R
 
 /** J6: settings from the drawer show the version; the privacy policy opens in the browser. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // AdapterApp is not built yet
 class SettingsFragmentTest {
     @Test
     fun settingsShowTheVersionAndOpenThePrivacyPolicy() {

@@ -25,7 +25,8 @@ import java.util.UUID;
  * Requests and their replies:
  * NEUTRAL_STATE -> DONE_N; SET_MEAS;M(n) -> DONE (ERROR;E1 for n below 1);
  * SET+;P(id)=(v);L(id)=(v);C8 -> DONE (ERROR;E4 for a malformed part);
- * START;Q(n) -> one SET;R(id)=(v) per parameter set before, SET;G=1, then DONE
+ * START;Q(n) -> the results of measurement 199 (the charger test, see chargerResults), or for
+ * another measurement one SET;R(id)=(v) per parameter set before; then SET;G=1 and DONE
  * (ERROR;E2 when no measurement was set); BREAK and SET;C(n) -> DONE; anything else -> ERROR;E26.
  */
 public class StandInInstrument {
@@ -206,8 +207,12 @@ public class StandInInstrument {
                     replies.add("ERROR;E2");
                     break;
                 }
-                for (Map.Entry<String, String> parameter : parameters.entrySet()) {
-                    replies.add("SET;R" + parameter.getKey() + "=" + parameter.getValue());
+                if (measurement == 199) {
+                    replies.addAll(chargerResults());
+                } else {
+                    for (Map.Entry<String, String> parameter : parameters.entrySet()) {
+                        replies.add("SET;R" + parameter.getKey() + "=" + parameter.getValue());
+                    }
                 }
                 replies.add("SET;G=1");
                 replies.add("DONE");
@@ -219,6 +224,27 @@ public class StandInInstrument {
                 replies.add("ERROR;E26");
         }
         return replies;
+    }
+
+    /**
+     * What the instrument measures on the charger in measurement 199, from the parameters set:
+     * the CP state (P295) gives the CP voltage (A 12 V, B 9 V, C 6 V, D 3 V) and whether the
+     * phases carry 230 V (C and D, while charging); the rated current (P69) gives the duty cycle
+     * the charger signals (current / 0.6 A per percent).
+     */
+    private List<String> chargerResults() {
+        List<String> results = new ArrayList<>();
+        String state = parameters.getOrDefault("295", "A").trim();
+        char cp = state.isEmpty() ? 'A' : state.charAt(0);
+        String phase = cp == 'C' || cp == 'D' ? "230 V" : "0 V";
+        for (String id : new String[] {"432", "433", "434"}) results.add("SET;R" + id + "=" + phase);
+        int cpHigh = cp == 'B' ? 9 : cp == 'C' ? 6 : cp == 'D' ? 3 : 12;
+        results.add("SET;R435=" + cpHigh + " V");
+        results.add("SET;R436=-12 V");
+        String current = parameters.getOrDefault("69", "0").replaceAll("[^0-9.].*", "");
+        double amperes = current.isEmpty() ? 0 : Double.parseDouble(current);
+        results.add(String.format(Locale.ROOT, "SET;R437=%.1f", amperes / 0.6));
+        return results;
     }
 
     /** Sends one data frame and waits for the app's ack; a Not_Ok ack sends it again. */

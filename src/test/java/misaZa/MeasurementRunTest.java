@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.view.View;
 import android.widget.Button;
 
@@ -62,6 +64,7 @@ public class MeasurementRunTest {
         waitFor(() -> connect.getText().toString().equals("Disconnect"));
         assertEquals("Disconnect", connect.getText().toString());
 
+        MeasurementExecutionFragment.smoPresenter.getData().getPoints().getById(295).setValue(app.model.StructureValue.of("B", true));
         Button start = fragment.getView().findViewById(R.id.measurement_dialog_button_start);
         start.performClick();
         assertEquals("Stop", start.getText().toString());
@@ -71,6 +74,8 @@ public class MeasurementRunTest {
         assertTrue(requests.get(2).contains(";L1=253 V;L2=207 V;"));
         assertEquals("START;Q1", requests.get(3));
         assertEquals("Start", start.getText().toString());
+        ViewGroup cpHigh = MeasurementExecutionFragmentTest.captionRow(fragment.getView(), R.id.result_caption, "CP voltage high");
+        assertEquals("9", ((TextView) cpHigh.findViewById(R.id.result_value)).getText().toString());
     }
 
     @Test

@@ -25,7 +25,6 @@ import app.model.StructureValue;
 import app.protocol.ErrorCode;
 import app.resources.IppCommandList;
 import app.structure.measure.StructureMeasurementObject;
-import app.structure.measure.StructureParameter;
 import device.instrument.StandInInstrument;
 import ipp.connection.IppConnection;
 import ipp.connection.IppConnectionTest;
@@ -75,14 +74,15 @@ public class IppMeasurementRunnerTest {
     @Test
     public void measurementIsSetStartedAndAnswered() throws Exception {
         StructureMeasurementObject measurement = StructureMeasurementObject.create(199);
-        StructureParameter point = measurement.getPoints().get(measurement.getPoints().size() - 1);
-        point.setValue(StructureValue.of("230 V", true));
+        measurement.getPoints().getById(295).setValue(StructureValue.of("C", true));
+        measurement.getPoints().getById(69).setValue(StructureValue.of("16 A", true));
 
         IppMeasurementRunner.INSTANCE.runMeasurement(measurement, connection, listener, 1, new AtomicBoolean());
 
-        assertEquals("SET+;P" + point.getItemId() + "=230 V;C8", instrument.getRequests().get(2));
+        assertEquals("SET+;P295=C;P69=16 A;C8", instrument.getRequests().get(2));
         assertEquals("START;Q1", instrument.getRequests().get(3));
-        assertEquals(List.of("result 230 V", "result 1", "done"), heard);
+        assertEquals(List.of("result 230 V", "result 230 V", "result 230 V", "result 6 V", "result -12 V",
+                "result 26.7", "result 1", "done"), heard);
         assertEquals(15000, connection.getResponseTimeout());
     }
 

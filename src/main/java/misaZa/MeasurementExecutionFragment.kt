@@ -96,12 +96,12 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
          * has run throws UninitializedPropertyAccessException.
          */
         lateinit var smoPresenter: MeasurementObjectPresenter<StructureMeasurementObject>
-        private var controller: MeasurementController? = null
+        internal var controller: MeasurementController? = null
         private var phaseCounter: Int = 0
         private var meldeTec: NativeNotifications? = null
         private var adapterReady: Boolean = false
         private var limitsDisabled: Boolean = false
-        private var testPlanItem: TestPlanItem? = null
+        internal var testPlanItem: TestPlanItem? = null
         private var testPlan: TestPlan? = null
         private var initialized: Boolean = false
         private val contentKey: String = "measurementsFragment:Content"
@@ -204,6 +204,10 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
         }
 
         private fun releaseHelper() {
+        }
+
+        fun getMeasAdapter(fragment: MeasurementExecutionFragment): AdapterSettings {
+            return fragment.measAdapter
         }
     }
 
@@ -467,7 +471,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
 
     override fun showConnectButton() {
         (findCachedViewById(R.id.measurement_dialog_button_bt_connect) as Button).visibility = View.VISIBLE
-        (findCachedViewById(R.id.measurement_dialog_button_bt_connect) as Button).setOnClickListener { controller?.selectAdapter(measAdapter) }
+        (findCachedViewById(R.id.measurement_dialog_button_bt_connect) as Button).setOnClickListener(FragmentCallbackClickListener(this))
     }
 
     /**

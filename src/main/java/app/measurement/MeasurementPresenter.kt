@@ -57,7 +57,7 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
      * Most methods use `!!` on this and on `views`, so `setMeasurementObject` and `setViews` must
      * be called before them. Only the update helpers check `views` for null.
      */
-    private var measurementObject: StructureMeasurementObject? = null
+    internal var measurementObject: StructureMeasurementObject? = null
     private var views: List<ValueView<*>>? = null
 
     private var layoutFinished = false
@@ -104,7 +104,7 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
 
     private val formulaProvider: MessageText by inject()
 
-    private val measurementRepo: MeasurementsRepository by inject()
+    internal val measurementRepo: MeasurementsRepository by inject()
 
     /** Limit to result link table, shared with the interlayer */
     private val resultLimitLinkTable = HashMap<String, String>(6)

@@ -36,7 +36,7 @@ internal class RxErrorHandler(private val app: AdapterApp) : Consumer<Throwable>
       // Forwarded to the current thread's uncaught exception handler rather than swallowed here.
       thread.uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), e)
     }
-    if (e is IllegalStateException)
+    if (e is IllegalStateException && e !is UndeliverableException)
     {
       y.a.b_2.b("RXJAVA IllegalStateException: ${e.message}")
       Thread.currentThread()

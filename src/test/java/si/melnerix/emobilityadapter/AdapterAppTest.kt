@@ -1,6 +1,7 @@
 package si.melnerix.emobilityadapter
 
 import android.content.Context
+import android.util.Log
 import app.core.DatabaseManager
 import app.di.GlobalKoin
 import app.measurements.repository.MeasurementRepository
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 import si.melnerix.emobilityadapter.api.DeviceApi
 import si.melnerix.emobilityadapter.api.Logger
 import si.melnerix.emobilityadapter.api.MessageText
@@ -21,6 +23,7 @@ import si.melnerix.emobilityadapter.expression.OutputListener
 import si.melnerix.emobilityadapter.settings.region.RegionManager
 import si.melnerix.ilstore.db.MeasurementsDatabase
 import v.a.b.b.k_2
+import java.io.IOException
 import kotlin.reflect.KClass
 
 /** J1: the app's start installs the bundled databases, records their versions, starts the module and the Rx error handler. */
@@ -48,5 +51,25 @@ class AdapterAppTest {
         }
         val databases = resolve(DatabaseManager::class) as DatabaseManager
         assertNotNull(databases.findMeasurementsByIds(arrayListOf(199)).getItem(199))
+    }
+
+    @Test
+    fun rxErrorHandlerOnlyLogsUndeliverableErrors() {
+        val thread = Thread.currentThread()
+        val previous = thread.uncaughtExceptionHandler
+        val caught = ArrayList<Throwable>()
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> caught.add(e) }
+        try {
+            // Not a bug, so RxJava hands it on as undeliverable (an IllegalStateException): only logged.
+            RxJavaPlugins.onError(IOException("socket closed"))
+            assertTrue(caught.isEmpty())
+            assertTrue(ShadowLog.getLogs().any { it.type == Log.WARN && it.msg.startsWith("Undeliverable exception received") })
+
+            val bug = IllegalStateException("bug")
+            RxJavaPlugins.onError(bug)
+            assertEquals(listOf<Throwable>(bug), caught)
+        } finally {
+            thread.uncaughtExceptionHandler = previous
+        }
     }
 }

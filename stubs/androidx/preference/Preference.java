@@ -49,10 +49,6 @@ public class Preference {
 		return key;
 	}
 
-	public void setKey(String key) {
-		this.key = key;
-	}
-
 	public CharSequence getTitle() {
 		return title;
 	}

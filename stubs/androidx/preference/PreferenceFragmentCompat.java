@@ -61,10 +61,6 @@ public abstract class PreferenceFragmentCompat extends Fragment {
 		setPreferenceScreen(root);
 	}
 
-	public PreferenceScreen getPreferenceScreen() {
-		return preferenceScreen;
-	}
-
 	public void setPreferenceScreen(PreferenceScreen screen) {
 		preferenceScreen = screen;
 		if (adapter != null) {

@@ -116,10 +116,6 @@ public class RecyclerView extends ViewGroup {
 		return itemAnimator;
 	}
 
-	public void setItemAnimator(ItemAnimator animator) {
-		itemAnimator = animator;
-	}
-
 	public void addItemDecoration(ItemDecoration decoration) {
 		itemDecorations.add(decoration);
 		invalidate();

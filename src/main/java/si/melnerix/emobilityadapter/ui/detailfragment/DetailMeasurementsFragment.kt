@@ -112,8 +112,8 @@ class DetailMeasurementsFragment : Fragment() {
 
     /**
      * Fills in the name, date and status, then the rows. The rows are a Results header with one
-     * row per result that has a base object, then a Parameters header with one row per point that
-     * has values.
+     * row per result that has a base object and a value, then a Parameters header with one row
+     * per point that has values.
      */
     private fun bindMeasurement(measurement: StructureMeasurementData) {
         val measurementNameTextView =
@@ -145,10 +145,9 @@ class DetailMeasurementsFragment : Fragment() {
                 )
             )
             structureMeasurementObject.results.forEach { result ->
-                if (result.item != null) {
+                if (result.item != null && result.valueObjects.isNotEmpty()) {
                     val caption = result.item.caption
-                    // Only the first value of a result is shown; get(0) throws if the list is
-                    // empty.
+                    // Only the first value of a result is shown.
                     val formattedValue = result.valueObjects
                         .get(0)
                         .formatFull()

@@ -55,6 +55,7 @@ class SavedMeasurementsFragmentTest {
         measurement.points.getById(1).setValue(StructureValue.of("15.12.2026 10:30:00", true))
         measurement.points.getById(293).setValue(StructureValue.of("Bay 3", true))
         measurement.results.getById(432).addValue("230 V")
+        measurement.results.getById(379).addValue("") // the form saves a result the instrument sent no value for
         measurement.setResult(ResultCode.Ok)
         Single.fromCallable { repository.save(measurement) }.subscribeOn(Schedulers.io()).blockingGet()
 

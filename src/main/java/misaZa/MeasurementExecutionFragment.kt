@@ -364,11 +364,13 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
     }
 
     /**
-     * The cached views belong to the destroyed hierarchy. Clearing the cache keeps a later view
-     * from reusing stale references.
+     * Leaving the form saves its values as the defaults of the next one. The cached views belong
+     * to the destroyed hierarchy. Clearing the cache keeps a later view from reusing stale
+     * references.
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        checkModifiedState()
         formObservers.clearAll()
         smoPresenter.destroy()
         EventBus.getDefault().unregister(this)

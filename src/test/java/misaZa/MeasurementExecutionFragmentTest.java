@@ -103,6 +103,16 @@ public class MeasurementExecutionFragmentTest {
         Spinner ventilation = row(root, "Ventilation required").findViewById(R.id.state);
         ventilation.setSelection(1);
         assertEquals("Yes", point(296));
+
+        // Leaving the form saves its values as the defaults that the next form starts from.
+        ((TextView) row(root, "Object").findViewById(R.id.text_entry)).setText("Bay 7 north");
+        fragment.getActivity().getSupportFragmentManager().beginTransaction().remove(fragment).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        brireNex.defaultValuesRepository.DefaultValuesRepository defaults = new brireNex.defaultValuesRepository.DefaultValuesRepository(RuntimeEnvironment.getApplication(), false);
+        for (int i = 0; i < 200 && defaults.loadDefaults(199).blockingGet().getById(293) == null; i++) Thread.sleep(10);
+        View again = open().getView();
+        assertEquals("Bay 7 north", ((TextView) row(again, "Object").findViewById(R.id.text_entry)).getText().toString());
+        assertEquals("Yes", ((Spinner) row(again, "Ventilation required").findViewById(R.id.state)).getSelectedItem().toString());
     }
 
     /** The row of the result or limit whose first caption is this. */

@@ -43,9 +43,11 @@ class DatabaseMeasurementRepository(private val database: MeasurementsDatabase) 
         } catch (e: Exception) {
             Calendar.getInstance().time
         }
-        // Only measurement type 199 carries a second caption, taken from parameter 293.
+        // Only measurement type 199 carries a second caption, taken from parameter 293. Its items
+        // are read rather than getValue, which would select the parameter with its region default
+        // while the form may still be loading the saved default into that row.
         val additionalCaption: String = if (measurement.itemId == 199) {
-            measurement.points.getById(293)?.value?.text
+            measurement.points.getById(293)?.items?.firstOrNull()?.text
                 ?: ""
         } else {
             ""

@@ -40,6 +40,7 @@ public class BaseObjectCollection extends BaseCache<BaseObject>  implements Cach
         {
             this.clear();
         }
+        objectsById.clear();
         // Load base objects from main database using a filter supplied by caller.
         MainDatabase md = MainDatabase.getInstance();
         // filter is passed through as the WHERE text of the query.
@@ -224,6 +225,7 @@ public class BaseObjectCollection extends BaseCache<BaseObject>  implements Cach
             {
                     // A child with three parent rows is added to three parents' lists; repeated
                     // rows for the same parent add it more than once.
+                    if (parentRef.getConnectedObject() != null)
                     objectsById.get(parentRef.getConnectedObject().getId()).resetFlags().add(new BaseObjectRegion(baseObject, parentRef.getRegionMask()));
 
             }

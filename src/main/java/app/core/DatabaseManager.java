@@ -39,7 +39,7 @@ import java.util.concurrent.locks.ReentrantLock;
 public class DatabaseManager {
 
     private static TranslationSource apiClient;
-    private static DatabaseManager instance = null;
+    private static volatile DatabaseManager instance = null;
     private static boolean initialized = false;
     private static long firstRecordId = -1;
     private static boolean dbReady = false;
@@ -174,7 +174,7 @@ public class DatabaseManager {
             // Any exception while creating the manager makes this return null.
             return null;
         } finally {
-            if (instanceLock.isLocked()) {
+            if (instanceLock.isHeldByCurrentThread()) {
                 instanceLock.unlock();
             }
         }

@@ -87,7 +87,7 @@ public class MeasurementResultCache extends BaseCache<MeasurementResultEntry> im
             } while (cursor.moveToNext());
         } catch(Exception ex) {
             Logger.error(String.format("Load from Db error! > %s", ex));
-            if (!cursor.isClosed())
+            if (cursor != null && !cursor.isClosed())
                 cursor.close();
 
             db.close();

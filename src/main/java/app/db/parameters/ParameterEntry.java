@@ -101,7 +101,7 @@ public class ParameterEntry extends Attribute<ParameterEntry> implements Marker 
                 }
 
                 if (value.resetFlags() != null) {
-                    param.hasOverride = true;
+                    hasOverride = true;
                 }
 
                 // translated names are matched to values by their position within one parent

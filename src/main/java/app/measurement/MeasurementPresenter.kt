@@ -975,6 +975,7 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
             try{
                 limitInput = formulaProvider.getDescription(measurementID)
             } catch (exception: IllegalArgumentException) {
+                limitInput = null
                 LoggerTag.error(exception.message)
                 printInterface.logError(exception.message)
                 errorCallback.accept(exception.message)
@@ -1001,13 +1002,14 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
             try{
                 paramInput = formulaProvider.getUnit(measurementID)
             } catch (exception: IllegalArgumentException) {
+                paramInput = null
                 LoggerTag.error(exception.message)
                 printInterface.logError(exception.message)
                 errorCallback.accept(exception.message)
             }
             // An empty parameter formula returns false so the limit formula gets its turn in the
             // same event.
-            if (paramInput!!.isEmpty())
+            if (paramInput == null || paramInput!!.isEmpty())
                 return false
             printInterface.logVerbose("START")
             interpreter.executeFormula(1, paramInput!!, measurementID)

@@ -102,7 +102,7 @@ public class MeasurementResultLimit {
     @Override
     public int hashCode() {
         int hashcode = 31 + resultId;
-        hashcode = hashcode * 31 + result.hashCode();
+        hashcode = hashcode * 31 + limitId;
         return hashcode;
     }
 

@@ -22,7 +22,9 @@ public class ResultLimitList extends ArrayList<MeasurementResultLimit> {
     public boolean add(MeasurementResultLimit item) {
         // A later item with the same limit id replaces the earlier one in this index, while both
         // stay in the list.
-        limitsById.put(item.getLimit().getId(), item);
+        if (item.getLimit() != null) {
+            limitsById.put(item.getLimit().getId(), item);
+        }
         if (limitsByResultId.get(item.getResultId()) == null) {
             limitsByResultId.put(item.getResultId(), new ArrayList<MeasurementResultLimit>());
         }

@@ -104,7 +104,7 @@ public class ParsedValue {
      */
     public double getScaledValue() {
         Double aDouble = Double.valueOf(text);
-        Scale prefix = unit.getPrefix();
+        Scale prefix = unit != null ? unit.getPrefix() : null;
         return aDouble * ((prefix == null || prefix == null) ? 1 : prefix.getFactor());
     }
 

@@ -137,7 +137,7 @@ public class  StructureValue {
             local = baseRight.getStructure().getUnit().getUnit();
         }
 
-        Double dd = baseLeft.toDouble() * baseRight.toDouble();
+        Double dd = (baseLeft.toDouble() == ERROR_VALUE || baseRight.toDouble() == ERROR_VALUE) ? 0.0 : baseLeft.toDouble() * baseRight.toDouble();
         String toDisplay = (local != null) ? dd.toString() + " " + local.name : dd.toString();
 
         StructureValue result = StructureValue.of(toDisplay, true);

@@ -54,11 +54,10 @@ public class Parameter extends Attribute<Parameter> implements Marker{
      * @return true if load succeeded, false on error
      */
     public boolean loadFileAttributes(String filePath, SparseArray<Parameter> items) {
-        // Rows apply to whichever parameter each row names, not only to this one, and every call
-        // reads all rows again.
+        // Only rows that name this parameter are read, and every call reads them again.
         FileDatabase fileDatabase = FileDatabase.getInstance(filePath);
         Cursor reader = fileDatabase.query("DataFromFile",
-                String.format("ParameterFamilyId = %s", 201));
+                String.format("ParameterFamilyId = %s AND ParameterId = %s", 201, this.id));
 
         // A null cursor or an empty table still returns true.
         if (reader != null && reader.moveToFirst()) {

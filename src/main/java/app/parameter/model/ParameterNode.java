@@ -23,7 +23,7 @@ public class ParameterNode extends DataObject<ParameterNode> implements Marker {
     }
 
     public void setHidden(boolean hidden) {
-        this.visible = hidden;
+        this.visible = !hidden;
     }
 
     public String resetFlags() {
@@ -50,7 +50,7 @@ public class ParameterNode extends DataObject<ParameterNode> implements Marker {
     public StructureValue buildValue(String unit) {
         StructureValue val = StructureValue.empty();
 
-        if (!(name == null && unit.isEmpty())) {
+        if (name != null) {
             String value = unit != null ? name.trim() + " " + unit.trim() : name.trim();
             val.setText(value);
             if (!name.isEmpty()) val.setStructure(ParsedValue.parse(value));

@@ -28,7 +28,7 @@ public class RegionParser {
                 if(aRegionArray.startsWith("-")){
                     int index = aRegionArray.lastIndexOf('-'); //get the last after   -1-10553246
                     subArray[0] = aRegionArray.substring(0, index);
-                    subArray[1] = aRegionArray.substring(index);
+                    subArray[1] = aRegionArray.substring(index + 1);
                 } else {
                     subArray = aRegionArray.split("-");
                 }

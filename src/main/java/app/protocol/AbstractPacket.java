@@ -123,8 +123,8 @@ public abstract class AbstractPacket implements Packet {
         int i = 0;
         if (message.length <= 8)
             throw new PacketParseException(message);
-        // A frame passes this check when either its first byte is '~' or its last byte is '^'.
-        if (compareBytes(message[i], (byte) 0x7E) == 0 || compareBytes(message[message.length - 1], (byte) 0x5E) == 0) {
+        // A frame passes this check only when its first byte is '~' and its last byte is '^'.
+        if (compareBytes(message[i], (byte) 0x7E) == 0 && compareBytes(message[message.length - 1], (byte) 0x5E) == 0) {
             this.station = (char) message[i + 2];
             this.channel = (char) message[i + 3];
             this.device = (char) message[i + 4];

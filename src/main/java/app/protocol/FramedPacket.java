@@ -16,9 +16,10 @@ public class FramedPacket extends EncodedPacket {
 
     @Override
     public String toText() {
-        // Content is null after parsing empty braces or a bad CRC. In that case, this constructor
-        // throws NullPointerException.
-        String out = new String(getContent(), PacketUtils.charset);
+        // Content is null after parsing empty braces or a bad CRC. In that case, empty text
+        // is returned.
+        byte[] content = getContent();
+        String out = content == null ? "" : new String(content, PacketUtils.charset);
         return out;
     }
 

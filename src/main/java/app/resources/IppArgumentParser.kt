@@ -33,7 +33,7 @@ fun parsePart(part: String, baseType: IppArgument): IppArgument {
     // commands accept them.
     if (assignmentString.startsWith("!")) {
         when(baseType.type) {
-            is Command.SetCommand, is Command.SetPlusCommand -> when(assignmentString.get(1)) {
+            is Command.SetCommand, is Command.SetPlusCommand -> when(assignmentString.getOrNull(1)) {
                 'R' -> {ippArgument.type = Setting.SettingNotR()}
                 'S' -> {ippArgument.type = Setting.SettingNotS()}
                 'I' -> {ippArgument.type = Setting.SettingNotI()}
@@ -41,7 +41,7 @@ fun parsePart(part: String, baseType: IppArgument): IppArgument {
             }
             else -> {}
         }
-    } else {
+    } else if (assignmentString.isNotEmpty()) {
         // Keys match on their first character only and are case-sensitive. The same letter can map
         // to different types by command, so 'D' is ParamD for set commands but InfoParamD for
         // InstrInfoCommand.

@@ -106,6 +106,10 @@ public class StructureMeasurementObject extends Element<Measurement, Measurement
         clone.setResult(ResultCode.Empty);
         clone.results = new StructureResultList();
 
+        if (clone.getItem() == null) {
+            return clone;
+        }
+
         for( int i = 0; i<clone.getItem().getResults().size(); i++ )
         {
             MeasurementResultEntry sourceResult = clone.getItem().getResults().get(i);
@@ -303,9 +307,10 @@ public class StructureMeasurementObject extends Element<Measurement, Measurement
      * Unlike create, every base parameter is copied here, with no mask or enabled filter.
      */
     public void setMeasurementId( int measurementId ) {
+        final boolean changed = measurementPoints == null || measurementId != getItemId();
         setItemId(measurementId);
 
-        if (measurementPoints == null || measurementId != getItemId()) {
+        if (changed) {
             measurementPoints = new StructureParameterList();
 
             /* Go through base measurement and clone points */

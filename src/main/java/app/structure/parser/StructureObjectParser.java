@@ -85,6 +85,7 @@ public class StructureObjectParser {
 
         // State is reset on each call so a previous parse cannot leave the handler mid-element.
         state = ParseState.Init;
+        currentMeasurement = null;
 
         try {
             //Init parser

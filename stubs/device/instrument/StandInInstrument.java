@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Stand-in for the measuring instrument (a device): it serves the Bluetooth serial socket of a
@@ -38,6 +40,7 @@ public class StandInInstrument {
     private final Object ackLock = new Object();
     private final Object replyLock = new Object();
     private final List<String> requests = new ArrayList<>();
+    private final LinkedBlockingQueue<byte[]> outgoing = new LinkedBlockingQueue<>();
     private final Map<String, String> parameters = new LinkedHashMap<>();
     private int measurement;
     private char ownBit = '1';
@@ -69,6 +72,11 @@ public class StandInInstrument {
         Thread thread = new Thread(this::readLoop, "stand-in instrument");
         thread.setDaemon(true);
         thread.start();
+        // one writer thread for the whole link, as a device's own stream has: the app's end of the
+        // pipe reports the link lost once its writer is gone
+        Thread writer = new Thread(this::writeLoop, "stand-in instrument writer");
+        writer.setDaemon(true);
+        writer.start();
     }
 
     public void stop() {
@@ -286,12 +294,22 @@ public class StandInInstrument {
         return start >= 0 && end > start ? payload.substring(start + 1, end) : "";
     }
 
-    private void write(byte[] bytes) throws IOException {
-        synchronized (toApp) {
-            toApp.write(bytes);
-            toApp.flush();
-        }
+    private void write(byte[] bytes) {
+        outgoing.add(bytes);
         pause(20);
+    }
+
+    private void writeLoop() {
+        try {
+            while (running) {
+                byte[] bytes = outgoing.poll(10, TimeUnit.MILLISECONDS);
+                if (bytes == null) continue;
+                toApp.write(bytes);
+                toApp.flush();
+            }
+        } catch (IOException | InterruptedException e) {
+            running = false;
+        }
     }
 
     private static void pause(long milliseconds) {

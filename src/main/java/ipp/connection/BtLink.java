@@ -69,13 +69,9 @@ public class BtLink {
                     DataListener current = listener;
                     if (count > 0 && current != null) current.onData(new ReceivedData(Arrays.copyOf(buffer, count)));
                 } catch (IOException e) {
-                    // a pipe whose writing thread is gone reads again until the link closes
-                    if (closed || !socket.isConnected()) break;
-                    try {
-                        Thread.sleep(10);
-                    } catch (InterruptedException interrupted) {
-                        break;
-                    }
+                    // a failed read means the link is gone: close it so its state reports the loss
+                    if (!closed) close();
+                    break;
                 }
             }
             if (verbose) Logger.info("Bluetooth link reader stopped");

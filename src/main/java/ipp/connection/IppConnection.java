@@ -740,7 +740,7 @@ public class IppConnection {
 
             while (true) {
 
-                int crIdx = bytes.indexOf("\r");
+                int crIdx = bytes.indexOf((byte) '\r');
                 int spaceIdx = bytes.indexOf((byte) 0x20);
                 int beginIdx = bytes.indexOf((byte) 0x7E);
                 int endIdx = bytes.indexOf((byte) 0x5E);
@@ -776,6 +776,9 @@ public class IppConnection {
                     continue;
                 } else if ((crIdx >= 0) && (crIdx < endIdx)) {
                     bytes.subList(0, endIdx + 1).clear();
+                } else if ((endIdx >= 0) && (beginIdx < 0)) {
+                    // end marker without a start
+                    bytes.subList(0, endIdx + 1).clear();
                 }
             }
         }
@@ -785,9 +788,10 @@ public class IppConnection {
             trimLeadingJunk();
             // see if a text packet is present.
             if (hasTextPacket()) {
-                // The packet spans everything up to the last carriage return, so several lines in
-                // one read become one SerialCommand.
-                int index = bytes.lastIndexOf(SerialCommand.carriageReturn);
+                // The packet spans everything up to the last carriage return or line feed, so
+                // several lines in one read become one SerialCommand.
+                int index = Math.max(bytes.lastIndexOf(SerialCommand.carriageReturn),
+                        bytes.lastIndexOf(SerialCommand.lineFeed));
                 byte[] toParse = ByteListUtil.toArray(bytes);
                 Packet package_ = null;
                 byte[] message = Arrays.copyOfRange(toParse, 0, index + 1);
@@ -832,7 +836,7 @@ public class IppConnection {
          * Both markers must be present. A start without an end waits for more data.
          */
         private boolean hasBaseStart() {
-            int carrReturnIdx = bytes.indexOf("\r");
+            int carrReturnIdx = bytes.indexOf((byte) '\r');
             int start = bytes.indexOf((byte) 0x7E);
             int end = bytes.indexOf((byte) 0x5E);
             if (start < 0) return false;

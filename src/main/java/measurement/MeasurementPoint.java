@@ -26,8 +26,9 @@ public class MeasurementPoint {
             line.append(value);
             if (stepIdx % step == 0) {
                 StructureXmlWriter.write(s, "PT", line.toString());
+                line.setLength(0);
             }
-            if (stepIdx < step) {
+            if (stepIdx % step != 0) {
                 line.append(";");
             }
             stepIdx++;

@@ -14,7 +14,7 @@ object DeviceFilter {
     /**
      * Spaced and unspaced spellings are both listed because matching is by exact prefix.
      */
-    private val mi3143Models = arrayOf("MI 3143", "MI 3144", "MI3134","MI3144")
+    private val mi3143Models = arrayOf("MI 3143", "MI 3144", "MI3143","MI3144")
     private val a1632Models = arrayOf("A 1632", "A1632")
 
     fun matchesModel(model: String?, isDlRequested: Boolean): Boolean {

@@ -51,6 +51,7 @@ class DeviceListActivity : AppCompatActivity() {
     private var selectAdapterMode = false
     private var selectPrinterMode = false
     private var preferenceFile: String? = null
+    private var enableRequestPending = false
 
     /**
      * The receiver and click listener hold this activity. The receiver is registered in onCreate
@@ -134,6 +135,11 @@ class DeviceListActivity : AppCompatActivity() {
         finish()
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_ENABLE_BT) enableRequestPending = false
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Filtering defaults to on unless the caller passes false. filtersDisabled and
@@ -149,6 +155,7 @@ class DeviceListActivity : AppCompatActivity() {
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
         if (!bluetoothAdapter!!.isEnabled) {
             val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
+            enableRequestPending = true
             startActivityForResult(enableBtIntent, REQUEST_ENABLE_BT)
         }
         val isPortrait = resources.getBoolean(BooleanRes.portrait_only)
@@ -224,7 +231,8 @@ class DeviceListActivity : AppCompatActivity() {
     }
 
     /**
-     * Pausing ends the activity and stops any running scan. Leaving the screen therefore returns
+     * Pausing stops any running scan and, unless the Bluetooth enable request is showing, ends the
+     * activity. Leaving the screen therefore returns
      * RESULT_CANCELED unless a device was picked.
      */
     override fun onPause() {
@@ -232,7 +240,7 @@ class DeviceListActivity : AppCompatActivity() {
         if (bluetoothAdapter != null) if (bluetoothAdapter!!.isDiscovering) {
             bluetoothAdapter!!.cancelDiscovery()
         }
-        finish()
+        if (!enableRequestPending) finish()
     }
 
     /**

@@ -1160,6 +1160,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
         override fun onProgress(nativeTextAlertMessage: String?, stage: Int) {
             // Each call builds and shows a new dialog. onFinished, onNotification and onError
             // dismiss it only through this callback's reference.
+            progressDialog?.dismiss()
             progressDialog = ProgressDialog(activity)
             progressDialog?.isIndeterminate = true
             progressDialog?.setProgressStyle(ProgressDialog.STYLE_SPINNER)

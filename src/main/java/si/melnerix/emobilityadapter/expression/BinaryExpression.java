@@ -1,7 +1,5 @@
 package si.melnerix.emobilityadapter.expression;
 
-import app.process.ProcessExit;
-
 public class BinaryExpression extends Expression {
     public OperatorType operator;
     public Expression left;
@@ -61,7 +59,7 @@ public class BinaryExpression extends Expression {
                 // twice. Division truncates toward zero: 7/2 is 3 and -7/2 is -3.
                 if (evaluateInt(right) == 0) {
                     System.out.println("Error: Division by Zero!");
-                    ProcessExit.exit(0);
+                    throw new ArithmeticException("Division by Zero");
                 }
                 result = new Integer(evaluateInt(left) / evaluateInt(right));
                 break;

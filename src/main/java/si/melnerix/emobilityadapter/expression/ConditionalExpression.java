@@ -28,7 +28,7 @@ public class ConditionalExpression extends Expression {
                 if (ret instanceof Integer) {
                     b_ret = (((Integer) ret > 0) ? true : false);
                 } else {
-                    b_ret = (Boolean) ret;
+                    b_ret = (ret != null) && (Boolean) ret;
                 }
 
             } catch (Exception e) {

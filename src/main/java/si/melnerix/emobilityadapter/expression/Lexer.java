@@ -260,6 +260,14 @@ public class Lexer {
 
         }
 
+        if (state == TokenType.OPERATOR) {
+            tokens.add(runner);
+        } else if (state == TokenType.NUMBER) {
+            tokens.add(new Token(word, OperatorType.NUMBER, lineNumber));
+        } else if (state == TokenType.KEYWORD) {
+            tokens.add(new Token(word, keywordType(word), lineNumber));
+        }
+
         return tokens;
     }
 

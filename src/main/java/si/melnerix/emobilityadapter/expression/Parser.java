@@ -204,11 +204,11 @@ public class Parser {
 		}
 		public Expression parseMultiplyOperand() {
 			expect(OperatorType.MULTIPLY);
-			return parsePrimary();
+			return parseUnary();
 		}
 		public Expression parseDivideOperand() {
 			expect(OperatorType.DIVIDE );
-			return parsePrimary();
+			return parseUnary();
 	   }
 		/**
 		 * The right side of a subtraction is a whole term, and the loop in parseAdditive folds
@@ -364,7 +364,7 @@ public class Parser {
 		public Expression parseTerm() {
 			Expression exp = parseUnary();
 
-			// The right operand is a single primary, and operators fold left. For example, 8/4/2
+			// The right operand is a single unary operand, and operators fold left. For example, 8/4/2
 			// gives (8/4)/2 = 1.
 			while (isMultiplicative(peek().type)) {
 
@@ -544,6 +544,10 @@ public class Parser {
 		new LinkedList<Expression>();
 	
 		while (peek().type != OperatorType.RETURN) {
+			if (this.position == 99999)
+			{
+				throw new IllegalArgumentException("Syntax error in script. ");
+			}
 		
 			statements.add(parseStatement());
 		}
@@ -577,6 +581,10 @@ public class Parser {
 		new LinkedList<Expression>();
 	
 		while (peek().type != OperatorType.ELSE && peek().type != OperatorType.ENDIF ) {
+			if (this.position == 99999)
+			{
+				throw new IllegalArgumentException("Syntax error in script. ");
+			}
 			
 			statements.add(parseStatement());
 		}

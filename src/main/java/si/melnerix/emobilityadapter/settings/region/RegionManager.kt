@@ -11,10 +11,8 @@ class RegionManager
 {
   fun selectRegion(selectedRegion: RegionList)
   {
-    val regionList = parseRegionPreference("1000-1")
-
-    DatabaseManager.setBoolTypes(regionList)
-    DatabaseManager.setBoolTypes(regionList)
+    DatabaseManager.setBoolTypes(selectedRegion)
+    DatabaseManager.setBoolTypes(selectedRegion)
   }
 
   // Returns the region parsed from a fixed preference value, after applying it to DatabaseManager.

@@ -573,7 +573,7 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
         setSocketValue(memberValue, "0")
       }
 
-      AppLog.error("Error getting fuse table:${fuseTypeId!!}")
+      AppLog.error("Error getting fuse table:${fuseTypeId}")
     }
   }
 
@@ -955,8 +955,8 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
       return 0
     }
 
-    val measuredValue = getMemberDataValue(member1)
-    val nominalValue = getMemberDataValue(memberNominal)
+    val measuredValue = getMemberDataValue(member1) ?: return 0
+    val nominalValue = getMemberDataValue(memberNominal) ?: return 0
 
     val unitMeasured = measuredValue!!.structure.unit.unit
     val unitNominal = nominalValue!!.structure.unit.unit

@@ -1,6 +1,7 @@
 package si.melnerix.emobilityadapter.ui.limits
 
 import android.widget.Filter
+import app.parameter.model.ParameterNode
 import app.parameter.model.SimpleNode
 import java.util.Locale
 
@@ -12,16 +13,16 @@ class LimitFilter(private val adapter: LimitAdapter) : Filter() {
     protected override fun performFiltering(filter: CharSequence?): FilterResults {
         val result = FilterResults()
         if (filter != null) {
-            // filteredItems is shared with the adapter and rebuilt in place on each run.
-            adapter.getFilteredItems().clear()
+            // filteredItems is shared with the adapter and rebuilt in publishResults on each run.
+            val matches = ArrayList<ParameterNode>()
             val allList = adapter.getSourceItems()!!
             for (node in allList) {
                 if (node.getName().lowercase(Locale.getDefault()).contains(filter.toString().lowercase(Locale.getDefault()))) {
-                    adapter.getFilteredItems().add(node)
+                    matches.add(node)
                 }
             }
-            result.values = adapter.getFilteredItems()
-            result.count = adapter.getFilteredItems().size
+            result.values = matches
+            result.count = matches.size
         } else {
             result.values = adapter.getAllItems()
             result.count = adapter.getAllItems()!!.size
@@ -31,6 +32,10 @@ class LimitFilter(private val adapter: LimitAdapter) : Filter() {
 
     protected override fun publishResults(constraint: CharSequence?, results: FilterResults) {
         val limitList = results.values as ArrayList<SimpleNode>
+        if (constraint != null) {
+            adapter.getFilteredItems().clear()
+            adapter.getFilteredItems().addAll(limitList)
+        }
         // An empty result leaves the adapter's rows as they were.
         if (results.count > 0) {
             adapter.clear()

@@ -8,7 +8,7 @@ import android.widget.AdapterView
  */
 class SpinnerItemSelectedListener(private val owner: AutocompleteSpinnerComboView2) : AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(parent: AdapterView<*>, v: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, v: View?, position: Int, id: Long) {
         // A selection passes true, while onChanged passes false.
         owner.updateLimitValue(true)
     }

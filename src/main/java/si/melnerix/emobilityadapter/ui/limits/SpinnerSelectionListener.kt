@@ -14,7 +14,7 @@ class SpinnerSelectionListener (
     /**
      * Every selection that reaches this listener is treated as a user change to the limit.
      */
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         this.owner.updateLimitValue(true)
     }
 

@@ -38,6 +38,14 @@ public abstract class LiveData<T> {
         }
     }
 
+    public void removeObservers(LifecycleOwner owner) {
+        for (Wrapper wrapper : new ArrayList<>(observers.values())) {
+            if (wrapper.owner == owner) {
+                removeObserver(wrapper.observer);
+            }
+        }
+    }
+
     protected void postValue(final T value) {
         new Handler(Looper.getMainLooper()).post(() -> setValue(value));
     }

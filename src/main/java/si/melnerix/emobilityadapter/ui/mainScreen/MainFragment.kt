@@ -125,6 +125,7 @@ class MainFragment : Fragment(), OnBackPressedCallback {
                 }
             }
         }
+        preloaderViewModel.progress.removeObservers(this)
         preloaderViewModel.progress.observe(this, progressObserver)
         // Runs on every view creation, so recreating the view starts another preload.
         preloaderViewModel.load()

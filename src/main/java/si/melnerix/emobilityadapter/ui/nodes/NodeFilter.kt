@@ -10,16 +10,16 @@ class NodeFilter(private val adapter: SimpleNodeAdapter) : Filter() {
         // A null constraint returns the backup list. Otherwise a node matches if its name contains
         // the constraint, ignoring case in the default locale.
         if (filter != null) {
-            // filteredNodes is shared with the adapter and rebuilt in place on each run.
-            adapter.getFilteredNodes()!!.clear()
+            // Matches are collected in a new list on each run, so no list shared with the adapter is changed here.
+            val matches = ArrayList<SimpleNode>()
             val allList = adapter.getAllNodes()!!
             for (node in allList) {
                 if (node.name.lowercase(Locale.getDefault()).contains(filter.toString().lowercase(Locale.getDefault()))) {
-                    adapter.getFilteredNodes()!!.add(node)
+                    matches.add(node)
                 }
             }
-            result.values = adapter.getFilteredNodes()
-            result.count = adapter.getFilteredNodes()!!.size
+            result.values = matches
+            result.count = matches.size
         } else {
             result.values = adapter.getBackupNodes()
             result.count = adapter.getBackupNodes()!!.size

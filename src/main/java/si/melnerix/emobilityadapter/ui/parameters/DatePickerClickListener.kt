@@ -14,7 +14,7 @@ internal class DatePickerClickListener(
         // The same tag is used when the new dialog is added below.
         val prev = (field.context as FragmentActivity).supportFragmentManager.findFragmentByTag("datetime_dialog")
         if (prev != null) {
-            ft.a(prev)
+            ft.remove(prev)
         }
         ft.addToBackStack(null)
         // The field's current text is handed to the dialog together with SHOW_BOTH.
@@ -23,6 +23,6 @@ internal class DatePickerClickListener(
             DateTimePickerDialog.newInstance(input.getText().toString(), DateTimePickerDialog.SHOW_BOTH)
         newFragment.setListener(DatePickerCallback(this))
         ft.add(newFragment, "datetime_dialog")
-        ft.b()
+        ft.commit()
     }
 }

@@ -11,8 +11,8 @@ import si.melnerix.emobilityadapter.R
 internal class SuggestionClickListener(private val outer: AutocompleteSpinnerComboView, private val items: List<SimpleNode>) : AdapterView.OnItemClickListener {
 
     override fun onItemClick(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
-        // Indexes the listener's own list, which must match the adapter's order.
-        val node = items[position]
+        // Takes the node from the adapter, whose order follows the current filter.
+        val node = parent.adapter.getItem(position) as? SimpleNode ?: items[position]
         outer.textEntry!!.setText(node.name2)
         val item = parent.adapter.getItem(position)
         // Keeps the picked node on the field under simple_node_store_id along with its text.

@@ -126,12 +126,13 @@ class DoubleResultView(context: Context,
 
   private fun refreshValue(unit: UnitWithPrefix?) {
 
-    // A value without a unit hides the spinner but keeps its layout space; nothing in this class
-    // makes it visible again.
+    // A value without a unit hides the spinner but keeps its layout space; a later value with a
+    // unit makes it visible again.
     if (unit == null) {
       unitSpinner?.visibility = View.INVISIBLE
       return
     }
+    unitSpinner?.visibility = View.VISIBLE
 
     val adapter: SpinnerAdapter? = unitSpinner?.adapter
     adapter?.let {

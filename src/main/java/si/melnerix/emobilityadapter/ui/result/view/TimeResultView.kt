@@ -59,7 +59,7 @@ class TimeResultView(context: Context, result: MeasurementResultEntry, resultTyp
     override fun getValue(): StructureValue {
 
         val value = valueEditText!!.getText().toString()
-        val unit = unitSpinner!!.getSelectedItem() as String
+        val unit = unitSpinner!!.getSelectedItem() as String? ?: ""
 
         // Both parts are trimmed of spaces and control characters and joined by one space, e.g. "
         // 12 " and "s" give "12 s".

@@ -70,7 +70,7 @@ class MeasurementsAdapter : RecyclerView.Adapter<MeasurementsAdapter.Measurement
             // INVISIBLE keeps the marker's space, so rows do not shift when the selection moves.
             if(guid == selectedId) holder.selectorView?.visibility = View.VISIBLE
             else holder.selectorView?.visibility = View.INVISIBLE
-            if(captionExtra != "") holder.valueView?.text = captionExtra
+            holder.valueView?.text = captionExtra
             holder.captionView?.text = caption
             holder.dateView?.text = dateFormat.format(date)
             // Status is styled only once a context has been captured.

@@ -24,6 +24,10 @@ public final class Timber {
         b_2.b(message, args);
     }
 
+    public static void e(String message, Object... args) {
+        b_2.b(message, args);
+    }
+
     /** i */
     public static void c(String message, Object... args) {
         b_2.c(message, args);

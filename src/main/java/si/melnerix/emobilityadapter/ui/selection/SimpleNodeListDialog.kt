@@ -18,16 +18,15 @@ class SimpleNodeListDialog(id: Int,type : ChildType ,private val spinner : NoDef
 
 
     /**
-     * These live in the companion, so every new instance overwrites them for all instances.
-     * populate reads whatever was set last.
+     * These belong to each instance, so populate reads the values this instance was created with.
      */
     companion object {
         private const val tag  = "SimpleNodeListDialog"
-        private var parameterType: ChildType? = null
-        private var regionId = 0
 
 
     }
+    private var parameterType: ChildType? = null
+    private var regionId = 0
     init{
         regionId = id
         parameterType = type
@@ -64,19 +63,19 @@ class SimpleNodeListDialog(id: Int,type : ChildType ,private val spinner : NoDef
                 nodes = parameter.filterNodes(region)
             }
             ChildType.DataBaseAttribute ->{
-                Timber.b("child type not supported")
+                Timber.e("child type not supported")
             }
             ChildType.FuseType ->{
-                Timber.b("child type not supported")
+                Timber.e("child type not supported")
             }
             ChildType.Measurement ->{
-                Timber.b("child type not supported")
+                Timber.e("child type not supported")
             }
             ChildType.MeasurementResultHolder ->{
-                Timber.b("child type not supported")
+                Timber.e("child type not supported")
             }
             ChildType.Null ->{
-                Timber.b("child type not supported")
+                Timber.e("child type not supported")
             }
             else ->{
             }

@@ -79,8 +79,7 @@ public abstract class RoomDatabase extends l.p.h_2 {
             return this;
         }
 
-        /** fallbackToDestructiveMigration */
-        public Builder<T> c() {
+        public Builder<T> fallbackToDestructiveMigration() {
             requireMigration = false;
             return this;
         }

@@ -29,7 +29,7 @@ abstract class MeasurementsDatabase : RoomDatabase() {
                     context.applicationContext,
                     MeasurementsDatabase::class.java,
                     "Measurements.db"
-            ).c()
+            ).fallbackToDestructiveMigration()
              .addMigrations(migration1To2)
              .build()
         }

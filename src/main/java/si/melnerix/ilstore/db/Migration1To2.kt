@@ -8,7 +8,7 @@ class Migration1To2(startVersion: Int, endVersion: Int): Migration(startVersion,
     override fun migrate(database: SupportSQLiteDatabase) {
         // Adds caption_extra to version 1 tables, and existing rows get NULL in it.
         database.execSQL(
-                "ALTER TABLE Measurements ADD COLUMN caption_extra STRING"
+                "ALTER TABLE Measurements ADD COLUMN caption_extra TEXT"
         )
     }
 }

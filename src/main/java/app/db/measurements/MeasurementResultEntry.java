@@ -143,7 +143,7 @@ public class MeasurementResultEntry extends DataObject<MeasurementResultEntry> i
             }
         } catch(Exception e) {
             Logger.error(String.format("Load from Db error! > %s", e));
-            if (!cursor.isClosed())
+            if (cursor != null && !cursor.isClosed())
                 cursor.close();
             db.close();
             // getValues stores this empty list, which drops any partially added rows.

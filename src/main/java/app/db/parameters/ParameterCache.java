@@ -65,7 +65,7 @@ public class ParameterCache extends BaseCache<ParameterEntry> implements CacheLo
             } while(cursor.moveToNext());
         } catch (Exception exception) {
             Logger.error(String.format("Load from Db error! > %s", exception));
-            if (!cursor.isClosed())
+            if (cursor != null && !cursor.isClosed())
                 cursor.close();
 
             db.close();

@@ -143,7 +143,7 @@ public class ParameterEntry extends Attribute<ParameterEntry> implements Marker 
             } while(cursor.moveToNext());
         } catch (Exception e) {
             Logger.error(String.format("Load from Db error! > %s", e));
-            if (!cursor.isClosed())
+            if (cursor != null && !cursor.isClosed())
                 cursor.close();
 
             db.close();

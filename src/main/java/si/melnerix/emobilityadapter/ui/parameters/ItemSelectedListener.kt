@@ -29,7 +29,7 @@ class ItemSelectedListener : AdapterView.OnItemSelectedListener {
         this.layout = layout
     }
 
-    override fun onItemSelected(parent: AdapterView<*>, view: View, pos: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, pos: Int, id: Long) {
         // An inactive presenter gets no reset, tag or change notice.
         if (!owner.presenter.isActive) {
             //If activity stopped, skip

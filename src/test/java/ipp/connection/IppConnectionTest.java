@@ -116,4 +116,25 @@ public class IppConnectionTest {
         assertEquals("SET;R4=230 V code 7", heard.toString());
         assertEquals("DONE", exchange("SET_MEAS;M199"));
     }
+
+    /** A text line that ends in a line feed alone is taken, not left in the buffer for ever. */
+    @Test(timeout = 10000)
+    public void aTextLineEndingInALineFeedIsTaken() {
+        IppConnection.PackageBuffer buffer = new IppConnection.PackageBuffer(64);
+        byte[] line = "READY\n".getBytes(PacketUtils.charset);
+        buffer.append(line, line.length);
+        java.util.List<app.protocol.Packet> packets = buffer.extractAll();
+        assertEquals(1, packets.size());
+        assertEquals("READY\n", packets.get(0).toText());
+    }
+
+    /** When the instrument goes away, the link reports it lost. */
+    @Test
+    public void theLinkReportsTheInstrumentGoingAway() throws Exception {
+        assertEquals("DONE_N", exchange("NEUTRAL_STATE"));
+        instrument.stop();
+        BluetoothConnectionManager manager = BluetoothConnectionManager.getInstance(false);
+        for (int i = 0; i < 800 && manager.getConnectionState() != BluetoothConnectionManager.STATE_NONE; i++) Thread.sleep(10);
+        assertEquals(BluetoothConnectionManager.STATE_NONE, manager.getConnectionState());
+    }
 }

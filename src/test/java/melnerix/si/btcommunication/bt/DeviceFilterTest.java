@@ -16,6 +16,7 @@ public class DeviceFilterTest {
         assertFalse(filter.matchesModel("my MI 3152", false));
         assertFalse(filter.matchesModel(null, false));
         assertTrue(filter.isA1632Model("A1632-01"));
+        assertTrue(filter.isMi3143Model("MI3143 SN1"));
         assertTrue(filter.isZebraOrAp1310("printer Zebra"));
     }
 }

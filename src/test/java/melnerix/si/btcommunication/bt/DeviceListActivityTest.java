@@ -1,6 +1,7 @@
 package melnerix.si.btcommunication.bt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -36,6 +38,13 @@ public class DeviceListActivityTest {
         return device;
     }
 
+    private static Intent pickerIntent() {
+        return new Intent(DeviceListActivity.Companion.getSelectAdapterAction())
+                .setClass(RuntimeEnvironment.getApplication(), DeviceListActivity.class)
+                .putExtra(DeviceListActivity.Companion.getA1632Key(), true)
+                .putExtra(DeviceListActivity.Companion.getPreferenceFileKey(), "si.melnerix.emobilityadapter");
+    }
+
     @Test
     public void listsTheBondedAdapterAndReturnsItsAddress() {
         shadowOf((Application) RuntimeEnvironment.getApplication())
@@ -46,11 +55,7 @@ public class DeviceListActivityTest {
                 bonded(adapter, "00:11:22:33:44:55", "A1632 Adapter", BluetoothClass.Device.Major.UNCATEGORIZED),
                 bonded(adapter, "66:77:88:99:AA:BB", "Headphones", BluetoothClass.Device.Major.AUDIO_VIDEO))));
 
-        Intent intent = new Intent(DeviceListActivity.Companion.getSelectAdapterAction())
-                .setClass(RuntimeEnvironment.getApplication(), DeviceListActivity.class)
-                .putExtra(DeviceListActivity.Companion.getA1632Key(), true)
-                .putExtra(DeviceListActivity.Companion.getPreferenceFileKey(), "si.melnerix.emobilityadapter");
-        DeviceListActivity activity = Robolectric.buildActivity(DeviceListActivity.class, intent).setup().get();
+        DeviceListActivity activity = Robolectric.buildActivity(DeviceListActivity.class, pickerIntent()).setup().get();
 
         ListView list = activity.findViewById(ViewIds.paired_devices);
         assertEquals(1, list.getAdapter().getCount());
@@ -59,5 +64,17 @@ public class DeviceListActivityTest {
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("00:11:22:33:44:55", shadowOf(activity).getResultIntent().getStringExtra("device_address"));
+    }
+
+    /** With Bluetooth off, the picker stays open under the system's request to switch it on. */
+    @Test
+    public void staysOpenWhileBluetoothIsSwitchedOn() {
+        shadowOf((Application) RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        ActivityController<DeviceListActivity> picker = Robolectric.buildActivity(DeviceListActivity.class, pickerIntent()).setup();
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(picker.get()).getNextStartedActivity().getAction());
+        picker.pause();
+        assertFalse(picker.get().isFinishing());
     }
 }

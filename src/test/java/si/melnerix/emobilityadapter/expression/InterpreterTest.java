@@ -152,4 +152,19 @@ public class InterpreterTest {
         assertEquals(Arrays.asList("Unknown function: Foo",
                 "Function SetAvailable takes 1 arguments, 2 given"), device.errors);
     }
+
+    /** The last token counts without a newline after it, and a factor may be negative. */
+    @Test
+    public void aScriptEndingWithoutANewlineMultipliesByANegativeNumber() {
+        interpreter.executeFormula(0, "script\nx = 3 * -2\nend", 1);
+        assertEquals(Arrays.asList(), reported);
+        assertEquals(-6, interpreter.getParser().lookupVariable("x"));
+    }
+
+    /** Dividing by zero ends the block, not the program. */
+    @Test
+    public void divisionByZeroEndsTheBlock() {
+        interpreter.executeFormula(0, "script\ny = 7 / 0\nz = 1\nend\n", 1);
+        assertEquals(null, interpreter.getParser().lookupVariable("z"));
+    }
 }

@@ -29,7 +29,7 @@ import si.melnerix.emobilityadapter.R;
 import si.melnerix.emobilityadapter.settings.region.RegionManager;
 import si.melnerix.ilstore.db.MeasurementsDatabase;
 
-/** J8 and J12: the form of measurement 199 as the app opens it, filled in and saved. */
+/** The form of measurement 199 as the app opens it, filled in and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementExecutionFragmentTest {
 

@@ -24,7 +24,7 @@ import device.instrument.StandInInstrument;
 import ipp.connection.IppConnectionTest;
 import si.melnerix.emobilityadapter.R;
 
-/** J10: connect to the stand-in instrument from the form, start, and the results come into the rows. */
+/** Connect to the stand-in instrument from the form, start, and the results come into the rows. */
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementRunTest {
     private StandInInstrument instrument;

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: a command frame as the app sends it is read back by the packet classes, its CRC checked. */
+/** A command frame as the app sends it is read back by the packet classes, its CRC checked. */
 @RunWith(RobolectricTestRunner.class)
 public class PacketTest {
     @Test

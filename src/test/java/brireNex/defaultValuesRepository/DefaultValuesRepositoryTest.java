@@ -19,7 +19,7 @@ import app.structure.measure.StructureMeasurementObject;
 import app.structure.measure.StructureParameterList;
 import si.melnerix.emobilityadapter.settings.region.RegionManager;
 
-/** J8: the default values saved for measurement 199 come back, after a restart, from measDefaultValues. */
+/** The default values saved for measurement 199 come back, after a restart, from measDefaultValues. */
 @RunWith(RobolectricTestRunner.class)
 public class DefaultValuesRepositoryTest {
     @Test

@@ -26,7 +26,7 @@ import ipp.comm.core.bt.factory.ConnectionFactory;
 import melnerix.si.btcommunication.bt.BluetoothConnectionManager;
 import melnerix.si.btcommunication.bt.ConnectionCallback;
 
-/** J10: the app connects to the instrument over Bluetooth, handshakes and exchanges commands. */
+/** The app connects to the instrument over Bluetooth, handshakes and exchanges commands. */
 @RunWith(RobolectricTestRunner.class)
 public class IppConnectionTest {
     private StandInInstrument instrument;

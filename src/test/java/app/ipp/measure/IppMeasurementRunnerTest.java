@@ -32,7 +32,7 @@ import ipp.connection.MeasurementListener;
 import melnerix.si.btcommunication.bt.ConnectionCallback;
 import si.melnerix.emobilityadapter.settings.region.RegionManager;
 
-/** J10: a measurement runs on the instrument; its results, DONE and its errors reach the listener. */
+/** A measurement runs on the instrument; its results, DONE and its errors reach the listener. */
 @RunWith(RobolectricTestRunner.class)
 public class IppMeasurementRunnerTest {
     private StandInInstrument instrument;

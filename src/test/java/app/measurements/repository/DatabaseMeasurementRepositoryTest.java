@@ -28,7 +28,7 @@ import si.melnerix.emobilityadapter.settings.region.RegionManager;
 import si.melnerix.ilstore.db.Measurements.StructureMeasurementData;
 import si.melnerix.ilstore.db.MeasurementsDatabase;
 
-/** J4, J5, J12: a measurement saved to Measurements.db is listed, opened by guid and deleted. */
+/** A measurement saved to Measurements.db is listed, opened by guid and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseMeasurementRepositoryTest {
     @Test

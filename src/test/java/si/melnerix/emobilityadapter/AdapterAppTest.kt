@@ -26,7 +26,7 @@ import v.a.b.b.k_2
 import java.io.IOException
 import kotlin.reflect.KClass
 
-/** J1: the app's start installs the bundled databases, records their versions, starts the module and the Rx error handler. */
+/** The app's start installs the bundled databases, records their versions, starts the module and the Rx error handler. */
 @RunWith(RobolectricTestRunner::class)
 class AdapterAppTest {
     private fun resolve(type: KClass<*>): Any? =

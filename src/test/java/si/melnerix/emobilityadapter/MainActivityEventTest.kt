@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J8 to J2: a MeasurementEvent the measurement screen posts on the default bus takes the main window up (types 0 and 2 only). */
+/** A MeasurementEvent the measurement screen posts on the default bus takes the main window up (types 0 and 2 only). */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityEventTest {
     @Test

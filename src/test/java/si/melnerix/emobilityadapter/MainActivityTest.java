@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J2: the main window's toolbar, permission dialog, Up to the drawer and the overflow menu. */
+/** The main window's toolbar, permission dialog, Up to the drawer and the overflow menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test

@@ -17,7 +17,7 @@ import ipp.connection.IppConnectionTest;
 import ipp.connection.NotificationHandler;
 import melnerix.si.btcommunication.bt.ConnectionCallback;
 
-/** J13: a broadcast to MsgReceiver injects instrument packets into the open connection. */
+/** A broadcast to MsgReceiver injects instrument packets into the open connection. */
 @RunWith(RobolectricTestRunner.class)
 public class MsgReceiverTest {
     private StandInInstrument instrument;

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J9: the picker's filter keeps the instruments whose names start with a known model. */
+/** The picker's filter keeps the instruments whose names start with a known model. */
 public class DeviceFilterTest {
     @Test
     public void filterMatchesByPrefixAndListKind() {

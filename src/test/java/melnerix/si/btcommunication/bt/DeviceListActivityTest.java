@@ -27,7 +27,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import app.resources.ViewIds;
 
-/** J9: the picker lists the bonded adapter (not other devices) and returns its address. */
+/** The picker lists the bonded adapter (not other devices) and returns its address. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceListActivityTest {
     private static BluetoothDevice bonded(BluetoothAdapter adapter, String address, String name, int major) {

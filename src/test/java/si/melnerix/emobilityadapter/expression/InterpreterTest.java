@@ -20,7 +20,7 @@ import si.melnerix.emobilityadapter.api.Logger;
 import si.melnerix.emobilityadapter.ui.interlayer.RawTextSource;
 import si.melnerix.emobilityadapter.ui.measurement.MeasurementView;
 
-/** J11: formula scripts run by the interpreter over the device API. */
+/** Formula scripts run by the interpreter over the device API. */
 @RunWith(RobolectricTestRunner.class)
 public class InterpreterTest {
 

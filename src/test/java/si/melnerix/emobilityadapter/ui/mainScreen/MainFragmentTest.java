@@ -21,7 +21,7 @@ import melnerix.si.btcommunication.bt.BluetoothConnectionManager;
 import si.melnerix.emobilityadapter.MainActivity;
 import si.melnerix.emobilityadapter.R;
 
-/** J3: the cards fade in once measurement 199 is preloaded; back while connected asks to disconnect. */
+/** The cards fade in once measurement 199 is preloaded; back while connected asks to disconnect. */
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentTest {
     @After

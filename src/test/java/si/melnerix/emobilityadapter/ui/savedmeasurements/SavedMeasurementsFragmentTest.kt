@@ -34,7 +34,7 @@ import si.melnerix.emobilityadapter.R
 import si.melnerix.emobilityadapter.settings.region.RegionManager
 import si.melnerix.ilstore.db.MeasurementsDatabase
 
-/** J4, J5: a saved measurement in the list from the drawer, its detail, and swipe-to-delete. */
+/** A saved measurement in the list from the drawer, its detail, and swipe-to-delete. */
 @RunWith(RobolectricTestRunner::class)
 class SavedMeasurementsFragmentTest {
     private val context = RuntimeEnvironment.getApplication()

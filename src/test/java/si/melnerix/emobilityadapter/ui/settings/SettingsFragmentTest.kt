@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import si.melnerix.emobilityadapter.MainActivity
 import si.melnerix.emobilityadapter.R
 
-/** J6: settings from the drawer show the version; the privacy policy opens in the browser. */
+/** Settings from the drawer show the version; the privacy policy opens in the browser. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {
     @Test

@@ -1,6 +1,5 @@
 // Stand-in for androidx.fragment.app.FragmentTransaction: a batch of add, replace and remove
-// operations run by its FragmentManager, reversed when popped from the back stack. a(Fragment) is
-// the renamed remove and b() the renamed commit.
+// operations run by its FragmentManager, reversed when popped from the back stack.
 package androidx.fragment.app;
 
 import java.util.ArrayList;
@@ -51,10 +50,6 @@ public class FragmentTransaction {
         return this;
     }
 
-    public FragmentTransaction a(Fragment fragment) {
-        return remove(fragment);
-    }
-
     public FragmentTransaction addToBackStack(String name) {
         addToBackStack = true;
         return this;
@@ -67,10 +62,6 @@ public class FragmentTransaction {
         committed = true;
         manager.enqueue(() -> manager.run(this));
         return -1;
-    }
-
-    public int b() {
-        return commit();
     }
 
     private FragmentTransaction doAdd(int cmd, int containerViewId, Fragment fragment, String tag) {

@@ -34,7 +34,7 @@ fun showNotification(message: String, activity: FragmentActivity)
     val prev = activity.supportFragmentManager.findFragmentByTag("notificationdialog")
 
     prev?.let {
-      ft.a(it)
+      ft.remove(it)
     }
 
     ft.addToBackStack(null)
@@ -42,6 +42,6 @@ fun showNotification(message: String, activity: FragmentActivity)
     val dialogFragment = MessageDialog.newInstance(activity.getString(R.string.notification), message, MessageDialog.DEFAULT_ICON, null, null)
 
     ft.add(dialogFragment, "notificationdialog")
-    ft.b()
+    ft.commit()
   }
 }

@@ -73,8 +73,7 @@ public abstract class RoomDatabase extends l.p.h_2 {
             return this;
         }
 
-        /** allowMainThreadQueries */
-        public Builder<T> a() {
+        public Builder<T> allowMainThreadQueries() {
             allowMainThreadQueries = true;
             return this;
         }
@@ -82,11 +81,6 @@ public abstract class RoomDatabase extends l.p.h_2 {
         public Builder<T> fallbackToDestructiveMigration() {
             requireMigration = false;
             return this;
-        }
-
-        /** build */
-        public T b() {
-            return build();
         }
 
         public T build() {

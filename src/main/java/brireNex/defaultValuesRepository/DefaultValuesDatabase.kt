@@ -2,7 +2,7 @@ package brireNex.defaultValuesRepository
 
 import android.content.Context
 import androidx.room.Database
-import l.p.g_2
+import androidx.room.Room
 import l.p.h_2
 
 /**
@@ -35,11 +35,11 @@ abstract class DefaultValuesDatabase : h_2() {
             if (INSTANCE == null) {
                 synchronized(DefaultValuesDatabase::class) {
                     INSTANCE =
-                        g_2.a(
+                        Room.databaseBuilder(
                             context.applicationContext,
                             DefaultValuesDatabase::class.java, databaseName
                         )
-                            .b()
+                            .build()
                 }
             }
             return INSTANCE

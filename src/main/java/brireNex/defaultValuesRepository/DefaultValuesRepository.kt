@@ -3,7 +3,7 @@ package brireNex.defaultValuesRepository
 import android.content.Context
 import app.structure.measure.StructureMeasurementObject
 import app.structure.measure.StructureParameterList
-import l.p.g_2
+import androidx.room.Room
 import o.b.h.b_2
 import o.b.u_2
 
@@ -29,12 +29,12 @@ class DefaultValuesRepository(
         // With useBuilder, this repository builds its own database instead of using the shared
         // instance.
         if (useBuilder) {
-            val builder = g_2.a(
+            val builder = Room.inMemoryDatabaseBuilder(
                 app,
                 DefaultValuesDatabase::class.java
             )
-            builder.a()
-            database = builder.b()
+            builder.allowMainThreadQueries()
+            database = builder.build()
         } else
             database = DefaultValuesDatabase.getDatabase(app)
         dao = database?.getSavedMeasurementDao()

@@ -80,7 +80,7 @@ import si.melnerix.emobilityadapter.ui.element.ElementViewContract
 import si.melnerix.emobilityadapter.ui.element.LimitElementView
 import si.melnerix.emobilityadapter.ui.element.ResultElementView
 import app.data.Translator
-import y.a.b_2
+import timber.log.Timber
 
 class MeasurementExecutionFragment : Fragment(), ElementViewContract {
 
@@ -384,7 +384,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
 
     override fun overallStatusChanged() {
         if (logEnabled) {
-            b_2.a("overallStatusChanged", *emptyArray<Any>())
+            Timber.d("overallStatusChanged", *emptyArray<Any>())
         }
 
         if (statusTextView != null) {
@@ -441,7 +441,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
                 if (fragment is ProgressDialogFragment) {
                     fragment.dismiss()
                 }
-                b_2.b("Problem dismissing progress dialog")
+                Timber.e("Problem dismissing progress dialog")
             }
         }
     }
@@ -507,8 +507,8 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
         initMeasurement(199)
 
         if (logEnabled) {
-            b_2.a("PRESENTER")
-            b_2.a("Initila Presenter in dialog:" + smoPresenter, *emptyArray<Any>())
+            Timber.d("PRESENTER")
+            Timber.d("Initila Presenter in dialog:" + smoPresenter, *emptyArray<Any>())
         }
         EventBus.getDefault().register(this)
     }
@@ -591,7 +591,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
         if (commandList[0].type is IppCommandsL1.SetCommand) {
             for (cmd in commandList) {
                 if (cmd.type is IppCommandsL1.SetCommand) {
-                    b_2.c("UPDATING GUI")
+                    Timber.i("UPDATING GUI")
 
                 } else if (cmd.type is IppCommandsL2.SettingS) {
                     (findCachedViewById(R.id.A1) as TextView?)?.visibility = View.VISIBLE
@@ -608,7 +608,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
                     } else if (iStatusCode == IppStatus.IPP_STATUS_ALLOW_MANUAL_STATUS.id) {
                         setInputType(View.VISIBLE)
                     } else {
-                        b_2.b("Unknown L2_STATUS $cmd")
+                        Timber.e("Unknown L2_STATUS $cmd")
                     }
 
                 } else if (cmd.type is IppCommandsL2.SettingNotS) {
@@ -620,7 +620,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
                     } else if (iStatusCode == IppStatus.IPP_STATUS_ALLOW_MANUAL_STATUS.id) {
                         setInputType(View.GONE)
                     } else {
-                        b_2.b("Unknown L2_STATUS_N " + (cmd.type as IppCommandsL2.SettingNotS).idp)
+                        Timber.e("Unknown L2_STATUS_N " + (cmd.type as IppCommandsL2.SettingNotS).idp)
                     }
 
                 } else if (cmd.type is IppCommandsL2.SettingI) {
@@ -634,7 +634,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
                     } else if (iconCode == IconType.IPP_ICON_WAIT_S.id) {
 
                     } else {
-                        b_2.b("Unknown ICON $cmd")
+                        Timber.e("Unknown ICON $cmd")
                     }
 
                 } else if (cmd.type is IppCommandsL2.SettingNotI) {
@@ -644,13 +644,13 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
                     } else if (iconCode == IconType.IPP_ICON_WAIT_S.id) {
 
                     } else {
-                        b_2.b("Unknown ICON_N $cmd")
+                        Timber.e("Unknown ICON_N $cmd")
                     }
 
                 } else if (cmd.type is IppCommandsL2.SettingC) {
                     // Code 4 is accepted silently; any other L2_COMMAND code is only logged.
                     if ((cmd.type as IppCommandsL2.SettingC).idp != 4) {
-                        b_2.b("Unknown Command $cmd")
+                        Timber.e("Unknown Command $cmd")
                     }
 
                 } else if (cmd.type is IppCommandsL2.SettingU) {
@@ -661,7 +661,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
                     } else if (cmdLocal.idp == IppUiCommand.IPP_UI_UNIT_BLINK.id) {
                         showHeartbeat()
                     } else {
-                        b_2.b("Unknown Command $cmd")
+                        Timber.e("Unknown Command $cmd")
                     }
 
                 } else if (cmd.type is IppCommandsL2.SettingR) {
@@ -680,7 +680,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
                         (cmd.type as IppCommandsL2.SettingR).encode(success)
                     }
 
-                    b_2.a("Setting Result:" + resultValue?.structure?.formatted + " / R -> " + i, *emptyArray<Any>())
+                    Timber.d("Setting Result:" + resultValue?.structure?.formatted + " / R -> " + i, *emptyArray<Any>())
                     if (resultValue != null) {
                         smoPresenter.setValue("R", i, resultValue)
                     }
@@ -702,12 +702,12 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
                     // which the !! below turns into a NullPointerException.
                     val iStatusCode = if (statusText == null) null else Integer.parseInt(statusText)
 
-                    b_2.c("Setting status $iStatusCode")
+                    Timber.i("Setting status $iStatusCode")
                     val status = if (iStatusCode == null) null else ResultCode.fromValue(iStatusCode)
                     smoPresenter.setValueObjectStatus(status!!, true)
 
                 } else {
-                    b_2.b("Unknown RESULT IPP command: type " + cmd.type + " id= " + cmd.type.idp)
+                    Timber.e("Unknown RESULT IPP command: type " + cmd.type + " id= " + cmd.type.idp)
                 }
             }
         }
@@ -783,7 +783,7 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
      * The alert is shown only while an activity is attached; the error is logged either way.
      */
     override fun onCommunicationError(communicationStatus: String) {
-        b_2.b("Communication error: $communicationStatus ")
+        Timber.e("Communication error: $communicationStatus ")
         activity?.let {
             val dialog = MaterialDialog(it)
             dialog.title(R.string.alert_title)
@@ -1181,8 +1181,8 @@ class MeasurementExecutionFragment : Fragment(), ElementViewContract {
                 dialog.show()
             }
 
-            b_2.a("measDiagFrag")
-            b_2.b(msg + " \n " + ErrorCode.describe(errorId.id))
+            Timber.d("measDiagFrag")
+            Timber.e(msg + " \n " + ErrorCode.describe(errorId.id))
         }
     }
 }

@@ -14,7 +14,7 @@ class MeasurementRunObserver(private val presenter:MeasurementPresenter):s_2<Pai
     override fun a(data: Pair<Int?, Int?>) {
         presenter.selectedIndex += 1
         if (MeasurementPresenter.DEBUG)
-            y.a.b_2.a("Num runs:" + presenter.selectedIndex)
+            timber.log.Timber.d("Num runs:" + presenter.selectedIndex)
         val type: Int? = data.first
         val code: Int? = data.second
         when {

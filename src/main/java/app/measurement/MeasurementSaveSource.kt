@@ -14,7 +14,7 @@ internal class MeasurementSaveSource<T>(private val presenter: MeasurementPresen
             if (rowsAdded) {
                 emmiter.a("ok")
             } else {
-                y.a.b_2.c("Error saving measurement")
+                timber.log.Timber.i("Error saving measurement")
                 emmiter.a(Exception("Error saving to db"))
             }
         }

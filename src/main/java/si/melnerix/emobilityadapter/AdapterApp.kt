@@ -21,7 +21,7 @@ class AdapterApp: l.m.b_2() {
         upgradeDatabases()
 
         u.a.a.a.a_2.a(this)
-        y.a.b_2.a(y.a.b_2.a_2())
+        timber.log.Timber.plant(timber.log.Timber.DebugTree())
         startKoin(this@AdapterApp, listOf(AppModule2.getModule()), logger = AppLogger())
 
         installErrorHandler()
@@ -42,26 +42,26 @@ class AdapterApp: l.m.b_2() {
         val version = pref.getInt(dataVersionKey, 0)
         //upgrade base db
         if (version < dataVersion) {
-            y.a.b_2.c("Upgrade version changed, copying new files !!!")
+            timber.log.Timber.i("Upgrade version changed, copying new files !!!")
             Toast.makeText(applicationContext, "Base database upgrade", Toast.LENGTH_LONG).show()
             DatabaseBootstrap.copyDatabases(applicationContext, false)
             editor.putInt(dataVersionKey, dataVersion)
             editor.commit()
         } else {
-            y.a.b_2.c("Upgrade version didnt change!!!")
+            timber.log.Timber.i("Upgrade version didnt change!!!")
         }
         //upgrate lang db
         val langVersion2 = pref.getInt(langKey, 0)
         if (langVersion2 < langVersion) {
-            y.a.b_2.c("Upgrade version changed, copying lang data !!!")
+            timber.log.Timber.i("Upgrade version changed, copying lang data !!!")
             Toast.makeText(applicationContext, "Language database upgrade", Toast.LENGTH_SHORT).show()
             if (DatabaseBootstrap.checkLanguageDatabase(applicationContext)) {
-                y.a.b_2.c("New language database copied.")
-            } else y.a.b_2.b("Error copying language database!!!")
+                timber.log.Timber.i("New language database copied.")
+            } else timber.log.Timber.e("Error copying language database!!!")
             editor.putInt(langKey, langVersion)
             editor.commit()
         } else {
-            y.a.b_2.c("Upgrade of lang database  version didnt change!!!")
+            timber.log.Timber.i("Upgrade of lang database  version didnt change!!!")
         }
     }
 

@@ -150,33 +150,33 @@ class MainActivity : n_2() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (requestCode == firstRequestCode) {
             if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                y.a.b_2.b("Granted")
+                timber.log.Timber.e("Granted")
             } else {
-                y.a.b_2.b("Denied")
+                timber.log.Timber.e("Denied")
             }
         } else if (requestCode == secondRequestCode) {
             if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                y.a.b_2.b("Granted")
+                timber.log.Timber.e("Granted")
             } else {
-                y.a.b_2.b("Denied")
+                timber.log.Timber.e("Denied")
             }
         } else if (requestCode == bluetoothRequestCode) {
             if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                y.a.b_2.b("Bluetooth Granted")
+                timber.log.Timber.e("Bluetooth Granted")
             } else {
-                y.a.b_2.b("Bluetooth Denied")
+                timber.log.Timber.e("Bluetooth Denied")
             }
         } else if (requestCode == cameraRequestCode) {
             if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                y.a.b_2.b("Camera Granted")
+                timber.log.Timber.e("Camera Granted")
             } else {
-                y.a.b_2.b("Camera Denied")
+                timber.log.Timber.e("Camera Denied")
             }
         } else if (requestCode == audioRequestCode) {
             if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                y.a.b_2.b("Audio Granted")
+                timber.log.Timber.e("Audio Granted")
             } else {
-                y.a.b_2.b("Audio Denied")
+                timber.log.Timber.e("Audio Denied")
             }
         }
     }

@@ -41,7 +41,7 @@ class MsgReceiver : BroadcastReceiver(){
                 sender?.listener?.onData(msg)
             }
 
-            y.a.b_2.a("ErrorReceiver Received: [error:$setMsgValue]")
+            timber.log.Timber.d("ErrorReceiver Received: [error:$setMsgValue]")
 
         }
     }

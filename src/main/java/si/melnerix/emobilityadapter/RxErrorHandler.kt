@@ -19,26 +19,26 @@ internal class RxErrorHandler(private val app: AdapterApp) : Consumer<Throwable>
   {
     if (e is UndeliverableException)
     {
-      y.a.b_2.d("Undeliverable exception received, not sure what to do: ${e.message}")
+      timber.log.Timber.w("Undeliverable exception received, not sure what to do: ${e.message}")
     }
     if (e is IOException || e is SocketException)
     {
-      y.a.b_2.b("RXJAVA IO or Socket exception: ${e.message}")
+      timber.log.Timber.e("RXJAVA IO or Socket exception: ${e.message}")
     }
     if (e is InterruptedException)
     {
-      y.a.b_2.b("RXJAVA InterruptedException: ${e.message}")
+      timber.log.Timber.e("RXJAVA InterruptedException: ${e.message}")
     }
     if (e is NullPointerException || e is IllegalArgumentException)
     {
-      y.a.b_2.b("RXJAVA NullPointerException,IllegalArgumentException: ${e.message}")
+      timber.log.Timber.e("RXJAVA NullPointerException,IllegalArgumentException: ${e.message}")
       val thread = Thread.currentThread()
       // Forwarded to the current thread's uncaught exception handler rather than swallowed here.
       thread.uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), e)
     }
     if (e is IllegalStateException && e !is UndeliverableException)
     {
-      y.a.b_2.b("RXJAVA IllegalStateException: ${e.message}")
+      timber.log.Timber.e("RXJAVA IllegalStateException: ${e.message}")
       Thread.currentThread()
           .uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), e)
     }

@@ -21,7 +21,7 @@ public class AndroidLogger implements Logger
 	public void logVerbose(String message)
 	{
 		if(DEBUG)
-			y.a.b_2.a(message);
+			timber.log.Timber.d(message);
 	}
 
 	/**
@@ -37,7 +37,7 @@ public class AndroidLogger implements Logger
 	public void logDebug(String message)
 	{
 		if(DEBUG)
-			y.a.b_2.b(message);
+			timber.log.Timber.e(message);
 	}
 
 	@Override

@@ -8,16 +8,16 @@ import timber.log.Timber
  */
 class AppLogger : Logger {
     override fun a(msg: String) {
-        Timber.b(msg)
+        Timber.e(msg)
 
     }
 
     override fun b(msg: String) {
-        Timber.a(msg)
+        Timber.d(msg)
     }
 
     override fun c(msg: String) {
-        Timber.c(msg)
+        Timber.i(msg)
     }
 
 }

@@ -7,6 +7,6 @@ class LoggingErrorListener internal constructor() : OutputListener
   // Prefixes the interpreter message with a fixed label; nothing is rethrown.
   override fun accept(s: String)
   {
-    y.a.b_2.b("Interpreter error:" + s)
+    timber.log.Timber.e("Interpreter error:" + s)
   }
 }

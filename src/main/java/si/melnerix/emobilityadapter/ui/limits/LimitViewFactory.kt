@@ -11,7 +11,7 @@ import app.view.ValueView
 import si.melnerix.emobilityadapter.ui.element.LimitElementView
 import si.melnerix.emobilityadapter.ui.measurement.MeasurementView
 import si.melnerix.emobilityadapter.ui.observers.FormObservers
-import y.a.b_2
+import timber.log.Timber
 
 object LimitViewFactory {
     private val DEBUG = false
@@ -27,7 +27,7 @@ object LimitViewFactory {
         // subresult selects SUBRESULT_LIMIT; otherwise RESULT_LIMIT.
         val limitType = if (subresult) StringUtils.ValueKind.SUBRESULT_LIMIT else StringUtils.ValueKind.RESULT_LIMIT
         val dataType = limit.limit.dataType
-        if (DEBUG) b_2.a("formObservers limits:$formObservers")
+        if (DEBUG) Timber.d("formObservers limits:$formObservers")
         if (dataType != null) {
             var vimp: LimitElementView
             when (dataType) {

@@ -1,7 +1,7 @@
 package si.melnerix.emobilityadapter.ui.measurement
 
 import io.reactivex.functions.Consumer
-import y.a.b_2
+import timber.log.Timber
 
 /**
  * Consumer called during error in disconnection
@@ -9,6 +9,6 @@ import y.a.b_2
  internal object DisconnectErrorConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // Logs a fixed message only; the throwable itself is not passed on.
-        b_2.b("Error disconnecting")
+        Timber.e("Error disconnecting")
     }
 }

@@ -1,7 +1,7 @@
 package si.melnerix.emobilityadapter.ui.measurement
 
 import io.reactivex.functions.Consumer
-import y.a.b_2
+import timber.log.Timber
 
 /**
  * Error consumer which logs the error.
@@ -9,7 +9,7 @@ import y.a.b_2
 internal object ErrorLogConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // Unlike the disconnect consumer, this hands the throwable itself to the logger.
-        b_2.a(t,"Error 1")
+        Timber.d(t,"Error 1")
     }
 
 }

@@ -1,11 +1,11 @@
 package si.melnerix.emobilityadapter.ui.measurement
 
 import io.reactivex.functions.Action
-import y.a.b_2
+import timber.log.Timber
 
 internal class MeasurementCompletedAction(val outer: BtMeasurementPresenter) : Action {
     override fun run() {
-        b_2.c("Measurement COMPLETED")
+        Timber.i("Measurement COMPLETED")
         // Same reset as the error path: stop, re-enable, redraw the decorator.
         outer.state = MeasurementState.STOPPED
         outer.view?.setEnabled(true)

@@ -4,11 +4,11 @@ import io.reactivex.functions.Consumer
 import melnerix.si.btcommunication.bt.BtErrorException
 import melnerix.si.btcommunication.bt.BtMessageException
 import si.melnerix.emobilityadapter.ui.selection.getErrorMessage
-import y.a.b_2
+import timber.log.Timber
 
 internal class MeasurementErrorConsumer(val outer: BtMeasurementPresenter) : Consumer<Throwable> {
     override fun accept(ex: Throwable) {
-        b_2.b("ERROR meas exe: ${ex?.message} ")
+        Timber.e("ERROR meas exe: ${ex?.message} ")
         // The caption comes from the mapped error code, the full message or the plain message, by
         // exception type.
         if (ex is BtErrorException) {

@@ -1,13 +1,13 @@
 package si.melnerix.emobilityadapter.ui.measurement
 
 import io.reactivex.functions.Consumer
-import y.a.b_2
+import timber.log.Timber
 
 /**
  * Logs a measurement failure with its throwable; changes no view state.
  */
 internal object MeasurementErrorLogConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        b_2.a(t,"Error in measurement ")
+        Timber.d(t,"Error in measurement ")
     }
 }

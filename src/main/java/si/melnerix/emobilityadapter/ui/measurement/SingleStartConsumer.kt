@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer
 import lib.ipp.core.command.measurement.CommandType
 import lib.ipp.core.command.measurement.MeasurementCommand
 import o.b.u_2
-import y.a.b_2
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 internal  class SingleStartConsumer(private val outer: BtMeasurementPresenter) : Consumer<MeasurementExecutionParams> {
@@ -16,7 +16,7 @@ internal  class SingleStartConsumer(private val outer: BtMeasurementPresenter) :
         if ("SINGLE_START" == it.Command) {
 
             if (debugMode) {
-                b_2.c("STARTING MEASUREMENT ONCE ")
+                Timber.i("STARTING MEASUREMENT ONCE ")
             }
 
             val request = MeasurementCommand(null, CommandType.executeAdapterMeasurement, outer.settings, 1, null)

@@ -1,7 +1,7 @@
 package si.melnerix.emobilityadapter.ui.measurement
 
 import io.reactivex.functions.Action
-import y.a.b_2
+import timber.log.Timber
 
 /**
  * Action which logs the completion of the execution subject.
@@ -9,6 +9,6 @@ import y.a.b_2
  internal object SubjectCompletedAction : Action {
     override fun run() {
         // Completion is only logged; no view or state changes here.
-        b_2.a("exe Subject completed")
+        Timber.d("exe Subject completed")
     }
 }

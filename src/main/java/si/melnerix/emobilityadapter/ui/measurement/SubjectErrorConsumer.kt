@@ -1,7 +1,7 @@
 package si.melnerix.emobilityadapter.ui.measurement
 
 import io.reactivex.functions.Consumer
-import y.a.b_2
+import timber.log.Timber
 
  /**
   * Consumer which logs an error of the execution subject.
@@ -9,6 +9,6 @@ import y.a.b_2
  internal object SubjectErrorConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // Logs only the message; a null message prints as "null".
-        b_2.b("Error in execution subject: ${t.message}")
+        Timber.e("Error in execution subject: ${t.message}")
     }
 }

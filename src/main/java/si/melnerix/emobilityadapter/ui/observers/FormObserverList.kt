@@ -1,6 +1,6 @@
 package si.melnerix.emobilityadapter.ui.observers
 
-import y.a.b_2
+import timber.log.Timber
 
 /**
  * Keeps observers in insertion order; duplicates are allowed, so an observer added twice is
@@ -11,7 +11,7 @@ class FormObserverList {
     fun clear() {
         observers.clear()
         if (observers.isNotEmpty()) {
-            b_2.b("Observer not empty:" + observers.size)
+            Timber.e("Observer not empty:" + observers.size)
         }
     }
 

@@ -1,6 +1,6 @@
 package si.melnerix.emobilityadapter.ui.observers
 
-import y.a.b_2
+import timber.log.Timber
 
 /**
  * Keeps parameter and limit observers in separate lists so each can be notified and cleared on its
@@ -13,10 +13,10 @@ class FormObservers {
         parameterObservers.clear()
         limitObservers.clear()
         if (parameterObservers.observerCount > 0) {
-            b_2.b("Parameter observers not cleaned")
+            Timber.e("Parameter observers not cleaned")
         }
         if (limitObservers.observerCount > 0) {
-            b_2.b("Limit observers not cleaned")
+            Timber.e("Limit observers not cleaned")
         }
     }
 

@@ -10,7 +10,7 @@ import app.query.Token
 import app.structure.measure.StructureMeasurementObject
 import si.melnerix.emobilityadapter.R
 import si.melnerix.emobilityadapter.ui.nodes.SimpleNodeAdapter
-import y.a.b_2
+import timber.log.Timber
 
 /**
  * Reacts to a spinner choice: items with a child get a child editor; other items hide it and drop
@@ -32,7 +32,7 @@ internal class SpinnerItemSelectedListener(
         }
 
         if (AutocompleteSpinnerComboView.hasSavedValue()) {
-            b_2.a("Click listner called")
+            Timber.d("Click listner called")
         }
 
         val selected = adapter.getItem(position)

@@ -74,9 +74,9 @@ class InterlayerViewModel() : ViewModel(), KoinComponent {
         emmiter.onComplete()
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             progress.a(100)
-            y.a.b_2.a("Interlayer loaded")
+            timber.log.Timber.d("Interlayer loaded")
         }, { throwable: Throwable ->
-            y.a.b_2.b("Interlayer loading error ${throwable.message}")
+            timber.log.Timber.e("Interlayer loading error ${throwable.message}")
         })
     }
 

@@ -11,7 +11,7 @@ import si.melnerix.emobilityadapter.ui.element.ResultElementView
 import si.melnerix.emobilityadapter.ui.measurement.MeasurementView as MeasurementContract
 import si.melnerix.emobilityadapter.ui.observers.FormObservers
 import app.query.StringUtils.ValueKind
-import y.a.b_2 as Logger
+import timber.log.Timber as Logger
 
 object ResultViewFactory {
 
@@ -34,7 +34,7 @@ object ResultViewFactory {
             ValueKind.RESULT
 
         if (DEBUG) {
-            Logger.a("formObservers results:$formObservers")
+            Logger.d("formObservers results:$formObservers")
         }
 
         when (dataType) {

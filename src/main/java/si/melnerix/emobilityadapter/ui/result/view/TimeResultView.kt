@@ -17,7 +17,7 @@ import si.melnerix.emobilityadapter.ui.element.ElementViewContract
 import si.melnerix.emobilityadapter.ui.element.ResultElementView
 import si.melnerix.emobilityadapter.ui.measurement.MeasurementView as MeasurementContract
 import app.query.StringUtils.ValueKind
-import y.a.b_2 as Logger
+import timber.log.Timber as Logger
 
 /**
  * Shows a time result. getValue joins the edited number and the selected unit into one
@@ -92,7 +92,7 @@ class TimeResultView(context: Context, result: MeasurementResultEntry, resultTyp
             if (unitIndex != -1) {
                 unitSpinner?.setSelection(unitIndex)
             } else {
-                Logger.b("Error settin unit, cant find it in adapter!!!")
+                Logger.e("Error settin unit, cant find it in adapter!!!")
             }
         }
     }

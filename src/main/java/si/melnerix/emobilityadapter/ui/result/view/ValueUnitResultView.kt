@@ -19,7 +19,7 @@ import si.melnerix.emobilityadapter.ui.element.ElementViewContract
 import si.melnerix.emobilityadapter.ui.element.ResultElementView
 import si.melnerix.emobilityadapter.ui.measurement.MeasurementView as MeasurementContract
 import app.query.StringUtils.ValueKind
-import y.a.b_2 as Logger
+import timber.log.Timber as Logger
 
 /**
  * A number field with a unit spinner. ValueUnit results show the spinner; DataUnit results hide it
@@ -78,7 +78,7 @@ class ValueUnitResultView(context: Context, result: MeasurementResultEntry, resu
                 } else {
                     refreshFromPresenter()
                     if (DEBUG3) {
-                        Logger.a("onItemSelected -- result valueuNITviEW")
+                        Logger.d("onItemSelected -- result valueuNITviEW")
                     }
 
                 }
@@ -93,7 +93,7 @@ class ValueUnitResultView(context: Context, result: MeasurementResultEntry, resu
             public override fun afterTextChanged(s: Editable) {
                 refreshFromPresenter()
                 if (DEBUG3) {
-                    Logger.a("afterTextChanged -- result valueUnitView $s")
+                    Logger.d("afterTextChanged -- result valueUnitView $s")
                 }
 
             }
@@ -175,7 +175,7 @@ class ValueUnitResultView(context: Context, result: MeasurementResultEntry, resu
                 // false applies the selection without animation.
                 unitSpinner?.setSelection(unitIndex, false)
             } else {
-                Logger.b("Error settin unit, cant find it in adapter!!!")
+                Logger.e("Error settin unit, cant find it in adapter!!!")
             }
 
     }

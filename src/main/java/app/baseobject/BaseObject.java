@@ -74,7 +74,7 @@ public class BaseObject extends DataObject<BaseObject> implements Marker {
     /**
      * Returns the region references of child objects that reference this object as a parent.
      */
-    public List<BaseObjectRegion> resetFlags()
+    public List<BaseObjectRegion> getRegionReferences()
     {
         // Returns the live list; BaseObjectCollection.load adds child entries to it directly.
         return  regionReferences;

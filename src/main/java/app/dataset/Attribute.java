@@ -139,7 +139,7 @@ public class Attribute<TMySelf> extends DataObject<TMySelf> {
 
             it = (ParameterNode) iter.next();
         }
-        while (it.resetFlags() == null || !it.resetFlags().equals(displayName));
+        while (it.getKeyString() == null || !it.getKeyString().equals(displayName));
 
 
         return it.getCaption();
@@ -212,7 +212,7 @@ public class Attribute<TMySelf> extends DataObject<TMySelf> {
 
         for (Iterator iter = this.items.iterator(); iter.hasNext(); ) {
             SimpleNode it = (SimpleNode) iter.next();
-            if (it.resetFlags() != null && it.resetFlags().equals(name)) {
+            if (it.getKeyString() != null && it.getKeyString().equals(name)) {
                 return it;
             }
         }

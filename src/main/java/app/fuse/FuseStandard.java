@@ -36,7 +36,7 @@ public class FuseStandard extends DataObject<FuseStandard>
      * Builds one entry per distinct disconnection time, e.g. 0.4 becomes "0.4 s". The label that
      * is tested is the same one added, so a repeated time is added only once.
      */
-    public NodeList resetFlags()
+    public NodeList getDisconnectionTimes()
     {
         ArrayList<Fuse> list = DatabaseManager.getInstance().getFuseList(this); int i = 0;
         NodeList nodeList = new NodeList(10);
@@ -57,7 +57,7 @@ public class FuseStandard extends DataObject<FuseStandard>
     }
 
     /**
-     * Follows the same rules as resetFlags, with amperes as the unit, e.g. 16.0 gives "16 A".
+     * Follows the same rules as getDisconnectionTimes, with amperes as the unit, e.g. 16.0 gives "16 A".
      */
     public NodeList getRatedCurrents()
     {

@@ -117,7 +117,7 @@ class SelectionFromFile<T : ParameterNode>(private val preferenceRegion: RegionL
                         if (table != null && value != null) {
                             when (value) {
                                 "RatedCurrent" -> activeList = table!!.ratedCurrents
-                                "DisconnectionTime" -> activeList = table!!.resetFlags()
+                                "DisconnectionTime" -> activeList = table!!.disconnectionTimes
                                 else -> {
                                 }
                             }
@@ -132,13 +132,13 @@ class SelectionFromFile<T : ParameterNode>(private val preferenceRegion: RegionL
                             // returns none for custom, off or unresolved selections.
                             table = res.a
 
-                            val resetFlags = res.b
+                            val selectionId = res.b
                             // Off ends the call at once and custom ends the loop; either way the
                             // remaining directives are not applied. Any other selection moves on
                             // to the next value.
-                            if (resetFlags == null || resetFlags != customId) {
+                            if (selectionId == null || selectionId != customId) {
 
-                                if (resetFlags == null || resetFlags != offId) continue
+                                if (selectionId == null || selectionId != offId) continue
                                 offSelected = true
                                 valueSelected = false
                                 return
@@ -363,9 +363,9 @@ class SelectionFromFile<T : ParameterNode>(private val preferenceRegion: RegionL
 					val standardValue = if (measurementParameter.checkOverride()) measurementParameter.findItemByName(paramValue.text) else null
 					if (standardValue == null) {
 						return d_2(null, firstId)
-					} else if (standardValue.resetFlags() == "Custom") {
+					} else if (standardValue.keyString == "Custom") {
 						return d_2(null, customId)
-					} else if (standardValue.resetFlags() == "Off")
+					} else if (standardValue.keyString == "Off")
 						return d_2(null, offId)
 					else {
 						val type = standardValue.childType

@@ -510,7 +510,7 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
     override fun setParameterValue(param: ParameterEntry, paramValue: SimpleNode) {
         val parameter = measurementObject!!.points.getById(param.id)
         // `keyString` is preferred over `_name` when it is present.
-        val name: String = if (paramValue.resetFlags() == null) paramValue.name else paramValue.resetFlags()
+        val name: String = if (paramValue.keyString == null) paramValue.name else paramValue.keyString
         val value: DataValue
         // Parameters with a key map store their value with the second flag true; others use false.
         if (param.checkOverride()) {

@@ -43,12 +43,12 @@ public class DatabaseManagerTest {
         DatabaseManager manager = DatabaseManager.getInstance();
         assertEquals(1, manager.getRegions().getItem(1000).getChildren().size());
         Measurement measurement = manager.getMeasurements().getItem(199);
-        assertEquals(7, measurement.resetFlags().size());
+        assertEquals(7, measurement.getParameters().size());
         assertEquals(11, measurement.getResults().size());
         assertEquals(1, measurement.getSubResults().size());
         MeasurementResultLimit upper = measurement.getResultLimits().getByLimitId(1);
         assertEquals("<", upper.getCompareSign());
-        assertEquals("253 V", upper.getLimit().resetFlags().getName());
+        assertEquals("253 V", upper.getLimit().getDefaultValue().getName());
         assertEquals("V", manager.getMeasurementResults().getItem(432).getPrefix().getDisplayName());
     }
 

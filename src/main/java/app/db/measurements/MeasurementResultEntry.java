@@ -101,7 +101,7 @@ public class MeasurementResultEntry extends DataObject<MeasurementResultEntry> i
                 do {
                     SimpleNode value = new SimpleNode(cursor);
 
-                    if (value.resetFlags() != null) {
+                    if (value.getKeyString() != null) {
                         overridden = true;
                     }
 

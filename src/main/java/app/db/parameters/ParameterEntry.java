@@ -100,7 +100,7 @@ public class ParameterEntry extends Attribute<ParameterEntry> implements Marker 
                     continue;
                 }
 
-                if (value.resetFlags() != null) {
+                if (value.getKeyString() != null) {
                     hasOverride = true;
                 }
 
@@ -190,7 +190,7 @@ public class ParameterEntry extends Attribute<ParameterEntry> implements Marker 
      */
     public String getValueFromKeyString(String key) {
         for (SimpleNode value : getItems()) {
-            if (key.equalsIgnoreCase(value.resetFlags())) {
+            if (key.equalsIgnoreCase(value.getKeyString())) {
                 return value.getCaption();
             }
         }

@@ -107,7 +107,7 @@ public class MeasurementLimit extends DataObject<MeasurementLimit> implements Ma
      * Returns the value the loader marked as default, or null when no attribute row was flagged
      * default.
      */
-    public ParameterNode resetFlags() {
+    public ParameterNode getDefaultValue() {
         return defaultValue;
     }
 

@@ -61,7 +61,7 @@ public class Measurement extends DataObject<Measurement> implements Comparable<M
      * Creates the parameter list on the first call. MeasurementList adds parameters through this
      * method.
      */
-    public List<ParameterEntry> resetFlags() {
+    public List<ParameterEntry> getParameters() {
         if (parameters == null)
             parameters = new ArrayList<>(6);
         return parameters;

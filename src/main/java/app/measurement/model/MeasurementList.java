@@ -235,10 +235,10 @@ public class MeasurementList extends BaseCache<Measurement> implements CacheLook
                             // parameters are always attached.
                             if (hasParentDimension) {
                                 if (hasParentDimension && DatabaseManager.testMode) {
-                                    cm.resetFlags().add(mParam);
+                                    cm.getParameters().add(mParam);
                                 }
                             } else {
-                                cm.resetFlags().add(mParam);
+                                cm.getParameters().add(mParam);
                             }
                         }
 

@@ -26,7 +26,7 @@ public class ParameterNode extends DataObject<ParameterNode> implements Marker {
         this.visible = !hidden;
     }
 
-    public String resetFlags() {
+    public String getKeyString() {
         return keyString;
     }
 

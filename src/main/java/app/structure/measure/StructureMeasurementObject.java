@@ -80,7 +80,7 @@ public class StructureMeasurementObject extends Element<Measurement, Measurement
             /* Go through base measurement and clone points */
         if (clone.getItem() != null) {
 
-            for ( ParameterEntry mp : clone.getItem().resetFlags() ) {
+            for ( ParameterEntry mp : clone.getItem().getParameters() ) {
                 /* Check for the flags, do they match ? */
                 if ( ! mp.getRegions().matchesMask(allBits) )
                     continue;
@@ -315,7 +315,7 @@ public class StructureMeasurementObject extends Element<Measurement, Measurement
 
             /* Go through base measurement and clone points */
             if ( getItem() != null) {
-                for ( ParameterEntry point: getItem().resetFlags()) {
+                for ( ParameterEntry point: getItem().getParameters()) {
                     StructureParameter sp = new StructureParameter(point.getId());
                     measurementPoints.add(sp);
                 }

@@ -63,7 +63,7 @@ abstract class LimitElementView(
         this.isSubresult = elementType == StringUtils.ValueKind.SUBRESULT_LIMIT
         this.elementTag = StringUtils.newToken(elementType, this.limit.limit.id, this.limit.limit.dataType)
         // This may be null; validateDefault only logs that case and does not fail.
-        this.defaultValue = this.limit.limit.resetFlags()
+        this.defaultValue = this.limit.limit.defaultValue
 
         // Inflated without a parent, so the row's layout params are set explicitly below.
         val layout = inflater.inflate(R.layout.measurement_editdialog_limits_table_row, null) as RelativeLayout

@@ -142,7 +142,7 @@ class AutocompleteSpinnerComboView constructor(context: Context,
 
     private fun createAutoComplete(suggestions: List<ParameterNode>, layout:LinearLayout):View {
         val measurementLimit = this.limitWithComparer.getLimit()
-        val text = LimitFormat.valueOrEmpty("", measurementLimit.resetFlags(), false)
+        val text = LimitFormat.valueOrEmpty("", measurementLimit.defaultValue, false)
 
         val holder = this.inflater.inflate(R.layout.parameters_autocomplete_text_view, layout)
 

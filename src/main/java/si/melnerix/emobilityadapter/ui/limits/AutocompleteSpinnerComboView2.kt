@@ -146,7 +146,7 @@ class AutocompleteSpinnerComboView2(
      * The value can be any value that may not be in the list.
      */
     private fun createTextEntry(list: List<BaseSimpleNode>, layout: LinearLayout): View {
-        val value = StringUtils.getValueOrEmpty("", limitWithComparer.getLimit().resetFlags(), false)
+        val value = StringUtils.getValueOrEmpty("", limitWithComparer.getLimit().defaultValue, false)
         val holderLayout = inflater.inflate(R.layout.parameters_autocomplete_text_view, layout)
         autoCompleteText = holderLayout.findViewById<AutoCompleteTextView>(R.id.text_entry)
         autoCompleteText!!.tag = elementTag

@@ -310,7 +310,7 @@ class AutocompleteSpinnerComboView(context: Context, thisParameter: ParameterEnt
         for (i in 0 until itemCount) {
             val camidate = paramSpinner!!.adapter.getItem(i) as SimpleNode
             if (camidate != null && selected != null) {
-                if (if (!parameter.checkOverride()) camidate.name.equals(selected.name2.trim { it <= ' ' }, ignoreCase = true) else camidate.resetFlags().equals(selected.name2, ignoreCase = true)) {
+                if (if (!parameter.checkOverride()) camidate.name.equals(selected.name2.trim { it <= ' ' }, ignoreCase = true) else camidate.keyString.equals(selected.name2, ignoreCase = true)) {
                     position = x
                     break
                 }

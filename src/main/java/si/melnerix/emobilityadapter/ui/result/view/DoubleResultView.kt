@@ -76,7 +76,7 @@ class DoubleResultView(context: Context,
     // access is null-guarded.
     unitSpinner = view.findViewById(R.id.result_unit_view)
 
-    // When resetFlags returns null the spinner gets no adapter, so getValue appends an empty unit
+    // When prefix is null the spinner gets no adapter, so getValue appends an empty unit
     // and refreshValue selects nothing.
     val res = result.prefix
     res?.let { it ->

@@ -335,7 +335,7 @@ class AutocompleteSpinnerComboView(context: Context, thisParameter: ParameterEnt
          */
         private const val DEBUG = false
 
-        fun hasSavedValue() = DEBUG
+        fun isDebug() = DEBUG
         fun getTextEntry(owner: AutocompleteSpinnerComboView) = owner.textEntry
         fun getParamSpinner(owner: AutocompleteSpinnerComboView) = owner.paramSpinner
         fun getRefChildView(owner: AutocompleteSpinnerComboView) = owner.refChildView

@@ -37,7 +37,7 @@ class ItemSelectedListener : AdapterView.OnItemSelectedListener {
         }
 
         //Load selected child and add editing views:
-        if (AutocompleteSpinnerComboView.hasSavedValue()) {
+        if (AutocompleteSpinnerComboView.isDebug()) {
             Logger.debug("Click listner called")
         }
         // pos must map to an adapter item, or the null check below throws.

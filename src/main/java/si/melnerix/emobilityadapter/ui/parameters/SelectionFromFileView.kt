@@ -48,7 +48,7 @@ class SelectionFromFileView (
         val inflater = LayoutInflater.from(context)
         val v = inflater.inflate(R.layout.parameter_spinner, null, false)
         spinner = v.findViewById(R.id.limit_spinner)
-        // hasSavedValue dereferences options with !!, so a null result here throws during
+        // reloadOptions dereferences options with !!, so a null result here throws during
         // construction.
         options = baseElement.activeValues.filterNodes(selectedRegion.getRegion())
         adapter = SimpleNodeAdapterSelectionFromFile(
@@ -70,7 +70,7 @@ class SelectionFromFileView (
 
         attachValueView(spinner)
 
-        hasSavedValue()
+        reloadOptions()
     }
 
     /**
@@ -87,7 +87,7 @@ class SelectionFromFileView (
      * items is the adapter's backing list. After clear and addAll, notifyDataSetChanged is needed
      * before the spinner shows the new entries.
      */
-    fun hasSavedValue() {
+    fun reloadOptions() {
         provider.applySelection(options!!, presenter.getData() as StructureMeasurementObject)
         items.clear()
         items.addAll(provider.getActiveList())
@@ -157,7 +157,7 @@ class SelectionFromFileView (
      */
     override fun onChanged(region: Int, id: Int) {
         if (selectedIndex == region) {
-            hasSavedValue()
+            reloadOptions()
             logMissingDefault()
         }
     }

@@ -31,7 +31,7 @@ internal class SpinnerItemSelectedListener(
             return
         }
 
-        if (AutocompleteSpinnerComboView.hasSavedValue()) {
+        if (AutocompleteSpinnerComboView.isDebug()) {
             Timber.d("Click listner called")
         }
 

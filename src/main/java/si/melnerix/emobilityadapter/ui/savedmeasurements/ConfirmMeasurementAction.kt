@@ -7,7 +7,7 @@ import si.melnerix.ilstore.db.Measurements.StructureMeasurementData
  * Class for confirming measurement deletion.
  */
 class ConfirmMeasurementAction(
-    private val viewModel: SwipeDeleteCallback,
+    private val swipeCallback: SwipeDeleteCallback,
     private val measurementRef: StructureMeasurementData
 ) : (MaterialDialog) -> Unit{
 
@@ -20,6 +20,6 @@ class ConfirmMeasurementAction(
 
     private fun onConfirm(dialog: MaterialDialog) {
         // Deletes by guid through the fragment's model. The model must already be initialised.
-        viewModel.fragment.model.deleteMeasurement(measurementRef.guid)
+        swipeCallback.fragment.model.deleteMeasurement(measurementRef.guid)
     }
 }

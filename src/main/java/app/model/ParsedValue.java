@@ -105,7 +105,7 @@ public class ParsedValue {
     public double getScaledValue() {
         Double aDouble = Double.valueOf(text);
         Scale prefix = unit != null ? unit.getPrefix() : null;
-        return aDouble * ((prefix == null || prefix == null) ? 1 : prefix.getFactor());
+        return aDouble * (prefix == null ? 1 : prefix.getFactor());
     }
 
     public String getUnitLabel() {

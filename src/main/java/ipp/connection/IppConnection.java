@@ -867,7 +867,6 @@ public class IppConnection {
             }
             if (readCount > bytes.length) readCount = bytes.length;
             if (readCount == bytes.length) {
-                byte[] newBytes = new byte[readCount];
                 bytes = Arrays.copyOfRange(bytes, 0, readCount);
             }
             List<Byte> added = ByteListUtil.toList(bytes);

@@ -12,7 +12,7 @@ import app.parameters.GlobalParameter
 import app.structure.measure.StructureMeasurementObject
 import app.structure.measure.StructureParameter
 import app.structure.measure.StructureParameterList
-import l.g.h.d_2
+import androidx.core.util.Pair
 import java.util.regex.Pattern
 
 class SelectionFromFile<T : ParameterNode>(private val preferenceRegion: RegionList) {
@@ -130,9 +130,9 @@ class SelectionFromFile<T : ParameterNode>(private val preferenceRegion: RegionL
                             val res = resolveTable(e, preferenceRegion)
                             // Every Table directive replaces the current table; resolveTable
                             // returns none for custom, off or unresolved selections.
-                            table = res.a
+                            table = res.first
 
-                            val selectionId = res.b
+                            val selectionId = res.second
                             // Off ends the call at once and custom ends the loop; either way the
                             // remaining directives are not applied. Any other selection moves on
                             // to the next value.
@@ -343,7 +343,7 @@ class SelectionFromFile<T : ParameterNode>(private val preferenceRegion: RegionL
         /// \return Returns the table (if any) and the selection id
         ///         (defaultId, firstId, customId or offId).
         ///
-		fun resolveTable(e: StructureParameter?, preferenceRegion: RegionList): d_2<FuseStandard?, Long?> {
+		fun resolveTable(e: StructureParameter?, preferenceRegion: RegionList): Pair<FuseStandard?, Long?> {
 			// Only the first item of the parameter is looked at. A null parameter or no items
 			// gives firstId.
 			val items = e?.getItems()
@@ -362,11 +362,11 @@ class SelectionFromFile<T : ParameterNode>(private val preferenceRegion: RegionL
 					// Without an override, the result is firstId.
 					val standardValue = if (measurementParameter.checkOverride()) measurementParameter.findItemByName(paramValue.text) else null
 					if (standardValue == null) {
-						return d_2(null, firstId)
+						return Pair(null, firstId)
 					} else if (standardValue.keyString == "Custom") {
-						return d_2(null, customId)
+						return Pair(null, customId)
 					} else if (standardValue.keyString == "Off")
-						return d_2(null, offId)
+						return Pair(null, offId)
 					else {
 						val type = standardValue.childType
 
@@ -374,12 +374,12 @@ class SelectionFromFile<T : ParameterNode>(private val preferenceRegion: RegionL
                         if (type != null && type === ChildType.FuseType) {
                             val table = standardValue.child as FuseStandard
 
-							return d_2(table, defaultId)
+							return Pair(table, defaultId)
                         }
 					}
 				}
 			}
-			return d_2(
+			return Pair(
                     null,
                     firstId
 			)

@@ -4,14 +4,16 @@ import android.content.Context
 import android.widget.Toast
 
 import androidx.appcompat.app.p_2
+import androidx.multidex.MultiDexApplication
 
 import app.database.DatabaseBootstrap
 import ipp.connection.IppConnection
+import net.danlew.android.joda.JodaTimeAndroid
 import org.koin.android.ext.android.startKoin
 import si.melnerix.emobilityadapter.di.AppLogger
 import si.melnerix.emobilityadapter.di.AppModule2
 
-class AdapterApp: l.m.b_2() {
+class AdapterApp: MultiDexApplication() {
     override fun onCreate() {
         super.onCreate()
 
@@ -20,7 +22,7 @@ class AdapterApp: l.m.b_2() {
 
         upgradeDatabases()
 
-        u.a.a.a.a_2.a(this)
+        JodaTimeAndroid.init(this)
         timber.log.Timber.plant(timber.log.Timber.DebugTree())
         startKoin(this@AdapterApp, listOf(AppModule2.getModule()), logger = AppLogger())
 

@@ -11,6 +11,7 @@ import androidx.appcompat.app.n_2
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.fragment.NavHostFragment
+import androidx.core.content.ContextCompat
 
 import app.measurements.events.MeasurementEvent
 
@@ -24,7 +25,7 @@ import l.n.b.k_2
 import l.n.l_2
 import l.n.u_2
 
-import o.a.a.a.f_2
+import io.fabric.sdk.android.Fabric
 
 import si.melnerix.emobilityadapter.ui.help.HelpNavigator
 
@@ -45,10 +46,10 @@ class MainActivity : n_2() {
         if (Build.VERSION.SDK_INT >= 23) {
             val permissions = ArrayList<String>()
 
-            if (l.g.a.a_2.a(this, Manifest.permission.BLUETOOTH_ADMIN) != PackageManager.PERMISSION_GRANTED)
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_ADMIN) != PackageManager.PERMISSION_GRANTED)
                 permissions.add(Manifest.permission.BLUETOOTH_ADMIN)
 
-            if (l.g.a.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
                 permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION)
 
             if (!permissions.isEmpty()) {
@@ -78,7 +79,7 @@ class MainActivity : n_2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        f_2.a(this, Crashlytics())
+        Fabric.with(this, Crashlytics())
         setContentView(R.layout.activity_main2)
 
         org.greenrobot.eventbus.e_2.a().b(this)

@@ -536,8 +536,8 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     val nominal = currentParam!!.value.structure.trimmedText.toDouble()
 
     val fuseTable = SelectionFromFile.resolveTable(table, activeRegionRepository.loadDefaultRegion())
-    val fuse = fuseTable.a
-    val fuseTypeId = fuseTable.b
+    val fuse = fuseTable.first
+    val fuseTypeId = fuseTable.second
 
     var shouldCheckTable = true
 

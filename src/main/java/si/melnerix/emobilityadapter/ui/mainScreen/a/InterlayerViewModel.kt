@@ -12,7 +12,6 @@ import io.reactivex.schedulers.Schedulers
 import brireNex.defaultValuesRepository.DefaultValuesRepository
 import app.di.KoinComponent
 import org.koin.standalone.inject
-import q.a.h_2
 import si.melnerix.emobilityadapter.settings.region.RegionManager as ActiveRegionRepository
 
 class InterlayerViewModel() : ViewModel(), KoinComponent {
@@ -43,13 +42,13 @@ class InterlayerViewModel() : ViewModel(), KoinComponent {
             // The region is selected before any parameter or result lookups.
             regionRepository.selectRegion(selectedRegion)
             interlayer.findMeasurementParametersByIds(
-                h_2.a(
+                arrayListOf(
                     293, 294, 295, 296, 69,
                     323
                 )
             )
             interlayer.findMeasurementResultsByIds(
-                h_2.a(
+                arrayListOf(
                     437, 435, 436, 432, 433, 434,
                     439, 438, 379, 380, 381, 8
                 )
@@ -57,7 +56,7 @@ class InterlayerViewModel() : ViewModel(), KoinComponent {
             // Measurement 199 is also used for the structure object and the default values below.
             // All three must name the same ID.
             interlayer.findMeasurementsByIds(
-                h_2.a(
+                arrayListOf(
                     199
                 )
             ).getItem(199)

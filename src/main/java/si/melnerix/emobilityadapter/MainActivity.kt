@@ -82,7 +82,7 @@ class MainActivity : n_2() {
         Fabric.with(this, Crashlytics())
         setContentView(R.layout.activity_main2)
 
-        org.greenrobot.eventbus.e_2.a().b(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
 
         val toolbar:Toolbar? = findViewById(R.id.toolbar)
         a(toolbar)
@@ -128,10 +128,10 @@ class MainActivity : n_2() {
 
     override fun onDestroy() {
         super.onDestroy()
-        org.greenrobot.eventbus.e_2.a().c(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
 
-    @org.greenrobot.eventbus.o_2
+    @org.greenrobot.eventbus.Subscribe
     fun onEvent(MO: MeasurementEvent) {
         if (MO.type == 2) {
             l.n.b_2.a(this@MainActivity, R.id.nav_host_fragment).g()

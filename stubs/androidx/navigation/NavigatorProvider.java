@@ -1,5 +1,4 @@
-// Stand-in for androidx.navigation.NavigatorProvider: the navigators of a NavController by name;
-// a(navigator) is the renamed addNavigator.
+// Stand-in for androidx.navigation.NavigatorProvider: the navigators of a NavController by name.
 package androidx.navigation;
 
 import java.util.HashMap;
@@ -7,7 +6,7 @@ import java.util.HashMap;
 public class NavigatorProvider {
     private final HashMap<String, Navigator<? extends NavDestination>> navigators = new HashMap<>();
 
-    public Navigator<? extends NavDestination> a(Navigator<? extends NavDestination> navigator) {
+    public Navigator<? extends NavDestination> addNavigator(Navigator<? extends NavDestination> navigator) {
         Navigator.Name name = navigator.getClass().getAnnotation(Navigator.Name.class);
         if (name == null) {
             throw new IllegalArgumentException("No @Navigator.Name annotation found for " + navigator.getClass().getSimpleName());

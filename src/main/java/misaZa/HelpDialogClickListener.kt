@@ -1,7 +1,7 @@
 package misaZa
 
 import android.view.View
-import androidx.navigation.fragment.a_2
+import androidx.navigation.fragment.NavHostFragment
 import si.melnerix.emobilityadapter.R
 
 /**
@@ -13,8 +13,8 @@ internal class HelpDialogClickListener(private val fragment: MeasurementExecutio
         // Without a test plan item the click does nothing, so the help dialog only opens when
         // there is one.
         if (MeasurementExecutionFragment.testPlanItem != null) {
-            val navController = a_2.a(fragment)
-            navController.b(R.id.helpDialog)
+            val navController = NavHostFragment.findNavController(fragment)
+            navController.navigate(R.id.helpDialog)
         }
     }
 }

@@ -4,9 +4,9 @@ package androidx.navigation.fragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavArgs
 import androidx.navigation.NavArgsLazy
-import l.n.l_2
+import androidx.navigation.NavController
 
-fun Fragment.findNavController(): l_2 = a_2.a(this)
+fun Fragment.findNavController(): NavController = NavHostFragment.findNavController(this)
 
 inline fun <reified Args : NavArgs> Fragment.navArgs() = NavArgsLazy(Args::class) {
     arguments ?: throw IllegalStateException("Fragment $this has null arguments")

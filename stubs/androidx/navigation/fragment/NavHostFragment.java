@@ -1,7 +1,6 @@
 // Stand-in for androidx.navigation.fragment.NavHostFragment: a fragment whose view is the container
 // where its NavController's fragment destinations are shown, through its child FragmentManager.
-// Renamed members: va() = getNavController, s() = getChildFragmentManager. With defaultNavHost the
-// back press pops its NavController.
+// With defaultNavHost the back press pops its NavController.
 package androidx.navigation.fragment;
 
 import android.content.Context;
@@ -13,24 +12,34 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
-import l.n.l_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 public class NavHostFragment extends Fragment {
-    private l_2 navController;
+    private NavController navController;
     private int graphId;
     private boolean defaultNavHost;
 
-    public final l_2 va() {
+    /** The NavController of the nearest NavHostFragment above a fragment, else of its view. */
+    public static NavController findNavController(Fragment fragment) {
+        for (Fragment f = fragment; f != null; f = f.getParentFragment()) {
+            if (f instanceof NavHostFragment) {
+                return ((NavHostFragment) f).getNavController();
+            }
+        }
+        View view = fragment.getView();
+        if (view != null) {
+            return Navigation.findNavController(view);
+        }
+        throw new IllegalStateException("Fragment " + fragment + " does not have a NavController set");
+    }
+
+    public final NavController getNavController() {
         if (navController == null) {
             throw new IllegalStateException("NavController is not available before onCreate()");
         }
         return navController;
-    }
-
-    public final FragmentManager s() {
-        return getChildFragmentManager();
     }
 
     @Override
@@ -49,10 +58,10 @@ public class NavHostFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        navController = new l_2(requireContext());
-        navController.f().a(new FragmentNavigator(getChildFragmentManager(), getId()));
+        navController = new NavController(requireContext());
+        navController.getNavigatorProvider().addNavigator(new FragmentNavigator(getChildFragmentManager(), getId()));
         if (graphId != 0) {
-            navController.a(navController.e().a(graphId));
+            navController.setGraph(navController.getNavInflater().inflate(graphId));
         }
         requireActivity().addOnBackPressedCallback(this, () -> defaultNavHost && navController.popBackStack());
     }

@@ -1,9 +1,11 @@
 package si.melnerix.emobilityadapter
 
+import androidx.navigation.ui.AppBarConfiguration
+
 class BooleanFunctionAdapter(
       private val function: () -> Boolean
-      ) : l.n.b.e_2.b_2
+      ) : AppBarConfiguration.OnNavigateUpListener
 {
   // Evaluates the wrapped lambda on every call; nothing is cached.
-  override fun a(): Boolean = function.invoke()
+  override fun onNavigateUp(): Boolean = function.invoke()
 }

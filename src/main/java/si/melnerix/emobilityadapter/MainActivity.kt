@@ -20,10 +20,11 @@ import com.google.android.material.navigation.NavigationView
 
 import java.util.ArrayList
 
-import l.n.b.g_2
-import l.n.b.k_2
-import l.n.l_2
-import l.n.u_2
+import androidx.navigation.NavController
+import androidx.navigation.NavInflater
+import androidx.navigation.Navigation
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI
 
 import io.fabric.sdk.android.Fabric
 
@@ -31,7 +32,7 @@ import si.melnerix.emobilityadapter.ui.help.HelpNavigator
 
 class MainActivity : n_2() {
 
-    private lateinit var appBarConfiguration: l.n.b.e_2
+    private lateinit var appBarConfiguration: AppBarConfiguration
 
     private val permissionRequestCode =
             102
@@ -72,8 +73,8 @@ class MainActivity : n_2() {
 
 
     override fun m(): Boolean {
-        val navController = l.n.b_2.a(this, R.id.nav_host_fragment)
-        return g_2.a(navController, appBarConfiguration)
+        val navController = Navigation.findNavController(this, R.id.nav_host_fragment)
+        return NavigationUI.navigateUp(navController, appBarConfiguration)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,19 +97,19 @@ class MainActivity : n_2() {
                 as NavHostFragment?
 
         if(navHostFragment != null){
-            val navController:l_2 = navHostFragment.va()
+            val navController:NavController = navHostFragment.navController
             val drawerLayout:DrawerLayout? = findViewById<DrawerLayout>(R.id.drawer_layout)
 
-            val helpNavigator = HelpNavigator(navHostFragment.s())
-            androidx.navigation.fragment.a_2.a(navHostFragment).f().a(helpNavigator)
-            val inflater: u_2 = androidx.navigation.fragment.a_2.a(navHostFragment).e()
-            val graph = inflater.a(R.xml.mobile_navigation)
-            androidx.navigation.fragment.a_2.a(navHostFragment).a(graph)
+            val helpNavigator = HelpNavigator(navHostFragment.childFragmentManager)
+            NavHostFragment.findNavController(navHostFragment).navigatorProvider.addNavigator(helpNavigator)
+            val inflater: NavInflater = NavHostFragment.findNavController(navHostFragment).navInflater
+            val graph = inflater.inflate(R.xml.mobile_navigation)
+            NavHostFragment.findNavController(navHostFragment).setGraph(graph)
 
-            val configurationBuilder = l.n.b.e_2.a_2(setOf(R.id.mainFragment_dest))
-            configurationBuilder.a(drawerLayout)
-            configurationBuilder.a(BooleanFunctionAdapter(AlwaysFalseFunction))
-            appBarConfiguration = configurationBuilder.a()
+            val configurationBuilder = AppBarConfiguration.Builder(setOf(R.id.mainFragment_dest))
+            configurationBuilder.setDrawerLayout(drawerLayout)
+            configurationBuilder.setFallbackOnNavigateUpListener(BooleanFunctionAdapter(AlwaysFalseFunction))
+            appBarConfiguration = configurationBuilder.build()
             setupActionBar(navController, appBarConfiguration)
 
             bindNavigationView(navController)
@@ -117,10 +118,10 @@ class MainActivity : n_2() {
         }
     }
 
-    private fun bindNavigationView(navController: l_2) {
+    private fun bindNavigationView(navController: NavController) {
         val navView = findViewById<NavigationView>(R.id.nav_view)
         navView?.let { void ->
-            k_2.a(void, navController)
+            NavigationUI.setupWithNavController(void, navController)
         }
     }
 
@@ -134,17 +135,17 @@ class MainActivity : n_2() {
     @org.greenrobot.eventbus.Subscribe
     fun onEvent(MO: MeasurementEvent) {
         if (MO.type == 2) {
-            l.n.b_2.a(this@MainActivity, R.id.nav_host_fragment).g()
+            Navigation.findNavController(this@MainActivity, R.id.nav_host_fragment).navigateUp()
         }
         if (MO.type == 0) {
-            l.n.b_2.a(this@MainActivity, R.id.nav_host_fragment).g()
+            Navigation.findNavController(this@MainActivity, R.id.nav_host_fragment).navigateUp()
         }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        return l.n.b.f_2.a(
+        return NavigationUI.onNavDestinationSelected(
                 item,
-                l.n.b_2.a(this, R.id.nav_host_fragment)
+                Navigation.findNavController(this, R.id.nav_host_fragment)
         ) || super.onOptionsItemSelected(item)
     }
 
@@ -187,7 +188,7 @@ class MainActivity : n_2() {
     }
 
 
-    private fun setupActionBar(navController: l_2, appBarConfiguration: l.n.b.e_2) {
-        l.n.b.c_2.a(this, navController, appBarConfiguration)
+    private fun setupActionBar(navController: NavController, appBarConfiguration: AppBarConfiguration) {
+        NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration)
     }
 }

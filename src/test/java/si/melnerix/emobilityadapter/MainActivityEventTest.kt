@@ -16,8 +16,8 @@ class MainActivityEventTest {
     @Test
     fun measurementEventOnTheDefaultBusNavigatesUp() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val navController = l.n.b_2.a(activity, R.id.nav_host_fragment)
-        navController.b(R.id.settingsFragment_dest)
+        val navController = androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment)
+        navController.navigate(R.id.settingsFragment_dest)
         shadowOf(Looper.getMainLooper()).idle()
 
         EventBus.getDefault().post(MeasurementEvent(1))

@@ -49,6 +49,6 @@ public class MainActivityTest {
         assertTrue(shadowOf(activity).clickMenuItem(R.id.helpDialog));
         shadowOf(Looper.getMainLooper()).idle();
         NavHostFragment host = (NavHostFragment) activity.f().a(R.id.nav_host_fragment);
-        assertNotNull(host.s().findFragmentByTag("helpDialog"));
+        assertNotNull(host.getChildFragmentManager().findFragmentByTag("helpDialog"));
     }
 }

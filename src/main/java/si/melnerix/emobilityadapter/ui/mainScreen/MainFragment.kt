@@ -14,9 +14,9 @@ import androidx.cardview.widget.CardView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import androidx.navigation.fragment.a_2
+import androidx.navigation.fragment.NavHostFragment
 import com.afollestad.materialdialogs.MaterialDialog
-import l.n.b.f_2
+import androidx.navigation.ui.NavigationUI
 import melnerix.si.btcommunication.bt.BluetoothConnectionManager
 import si.melnerix.emobilityadapter.R
 import si.melnerix.emobilityadapter.ViewIds
@@ -74,14 +74,14 @@ class MainFragment : Fragment(), OnBackPressedCallback {
         val savedMeasurementsButton = view.findViewById<CardView?>(R.id.navigate_savedmeas_button)
         savedMeasurementsButton?.setOnClickListener { _ ->
             val action = MainFragmentDirections.actionMainFragmentToSavedMeasurements()
-            a_2.a(this).navigate(action)
+            NavHostFragment.findNavController(this).navigate(action)
         }
 
         /* Navigate to new measurement */
         val measurementButton = view.findViewById<CardView?>(R.id.navigate_measurement_button2)
         measurementButton?.setOnClickListener { _ ->
             val action = MainFragmentDirections.actionMainFragmentToMeasurementDialog()
-            a_2.a(this).navigate(action)
+            NavHostFragment.findNavController(this).navigate(action)
         }
 
         // Scoped to this fragment, so the view model outlives a recreated view.
@@ -134,7 +134,7 @@ class MainFragment : Fragment(), OnBackPressedCallback {
     override fun b(item: MenuItem): Boolean {
         // Navigation gets the first chance to handle the item, and the default handling runs only
         // if it declines.
-        return f_2.a(item, a_2.a(this)) || super.b(item)
+        return NavigationUI.onNavDestinationSelected(item, NavHostFragment.findNavController(this)) || super.b(item)
     }
 
     override fun c(savedInstanceState: Bundle?) {

@@ -1,24 +1,15 @@
-// Stand-in for androidx.navigation.NavController (renamed l_2): keeps the back stack of destinations
-// of its graph and has their navigators show them. Renamed members: a(graph) = setGraph, b(int) =
-// navigate(resId), e() = getNavInflater, f() = getNavigatorProvider, g() = navigateUp.
-package l.n;
+// Stand-in for androidx.navigation.NavController: keeps the back stack of destinations of its graph
+// and has their navigators show them.
+package androidx.navigation;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.navigation.NavAction;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavDirections;
-import androidx.navigation.NavGraph;
-import androidx.navigation.NavOptions;
-import androidx.navigation.Navigator;
-import androidx.navigation.NavigatorProvider;
-
 import java.util.ArrayList;
 
-public class l_2 {
+public class NavController {
     public interface OnDestinationChangedListener {
-        void onDestinationChanged(l_2 controller, NavDestination destination, Bundle arguments);
+        void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments);
     }
 
     private static final class Entry {
@@ -37,16 +28,16 @@ public class l_2 {
     private final ArrayList<OnDestinationChangedListener> listeners = new ArrayList<>();
     private NavGraph graph;
 
-    public l_2(Context context) {
+    public NavController(Context context) {
         this.context = context;
     }
 
-    public NavigatorProvider f() {
+    public NavigatorProvider getNavigatorProvider() {
         return navigatorProvider;
     }
 
-    public u_2 e() {
-        return new u_2(context, navigatorProvider);
+    public NavInflater getNavInflater() {
+        return new NavInflater(context, navigatorProvider);
     }
 
     public NavGraph getGraph() {
@@ -57,7 +48,7 @@ public class l_2 {
     }
 
     /** Sets the graph and shows its start destination. */
-    public void a(NavGraph graph) {
+    public void setGraph(NavGraph graph) {
         while (!backStack.isEmpty()) {
             popTop();
         }
@@ -77,7 +68,7 @@ public class l_2 {
         }
     }
 
-    public void b(int resId) {
+    public void navigate(int resId) {
         navigate(resId, null, null);
     }
 
@@ -152,7 +143,7 @@ public class l_2 {
         return popped;
     }
 
-    public boolean g() {
+    public boolean navigateUp() {
         return popBackStack();
     }
 

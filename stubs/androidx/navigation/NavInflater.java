@@ -1,6 +1,6 @@
-// Stand-in for androidx.navigation.NavInflater (renamed u_2): a(int) reads a navigation graph from
+// Stand-in for androidx.navigation.NavInflater: inflate(int) reads a navigation graph from
 // res/navigation; each tag names the navigator whose destination it makes.
-package l.n;
+package androidx.navigation;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -8,27 +8,21 @@ import android.content.res.XmlResourceParser;
 import android.util.AttributeSet;
 import android.util.Xml;
 
-import androidx.navigation.NavAction;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavGraph;
-import androidx.navigation.NavOptions;
-import androidx.navigation.NavigatorProvider;
-
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import java.io.IOException;
 
-public class u_2 {
+public class NavInflater {
     private final Context context;
     private final NavigatorProvider navigatorProvider;
 
-    public u_2(Context context, NavigatorProvider navigatorProvider) {
+    public NavInflater(Context context, NavigatorProvider navigatorProvider) {
         this.context = context;
         this.navigatorProvider = navigatorProvider;
     }
 
-    public NavGraph a(int graphResId) {
+    public NavGraph inflate(int graphResId) {
         XmlResourceParser parser = context.getResources().getXml(graphResId);
         AttributeSet attrs = Xml.asAttributeSet(parser);
         try {

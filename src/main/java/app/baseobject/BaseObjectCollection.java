@@ -226,7 +226,7 @@ public class BaseObjectCollection extends BaseCache<BaseObject>  implements Cach
                     // A child with three parent rows is added to three parents' lists; repeated
                     // rows for the same parent add it more than once.
                     if (parentRef.getConnectedObject() != null)
-                    objectsById.get(parentRef.getConnectedObject().getId()).getRegionReferences().add(new BaseObjectRegion(baseObject, parentRef.getRegionMask()));
+                        objectsById.get(parentRef.getConnectedObject().getId()).getRegionReferences().add(new BaseObjectRegion(baseObject, parentRef.getRegionMask()));
 
             }
         }

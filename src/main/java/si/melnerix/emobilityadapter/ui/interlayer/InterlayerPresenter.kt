@@ -958,8 +958,8 @@ class InterlayerPresenter constructor(private val printInterface: Logger, privat
     val measuredValue = getMemberDataValue(member1) ?: return 0
     val nominalValue = getMemberDataValue(memberNominal) ?: return 0
 
-    val unitMeasured = measuredValue!!.structure.unit.unit
-    val unitNominal = nominalValue!!.structure.unit.unit
+    val unitMeasured = measuredValue.structure.unit.unit
+    val unitNominal = nominalValue.structure.unit.unit
     if (unitMeasured != unitNominal) {
       printInterface.logDebug(String.format("Trying to compare different units: result-%s nominal-%s ", member1, memberNominal))
       return 0

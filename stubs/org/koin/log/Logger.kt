@@ -1,13 +1,10 @@
 package org.koin.log
 
-/** Stand-in for Koin 1.0's org.koin.log.Logger with the renamed members the code overrides. */
+/** Stand-in for Koin 1.0's org.koin.log.Logger. */
 interface Logger {
-    /** err */
-    fun a(msg: String)
+    fun err(msg: String)
 
-    /** debug */
-    fun b(msg: String)
+    fun debug(msg: String)
 
-    /** info */
-    fun c(msg: String)
+    fun info(msg: String)
 }

@@ -22,7 +22,7 @@ class InstanceRegistry {
         definitions.removeAll(earlier)
         earlier.forEach { singles.remove(it) }
         definitions += definition
-        Koin.logger?.b("[module] declare ${definition.kind} [name='${definition.name}',class='${definition.primaryType.java.name}']")
+        Koin.logger?.debug("[module] declare ${definition.kind} [name='${definition.name}',class='${definition.primaryType.java.name}']")
     }
 
     /** resolve */
@@ -37,7 +37,7 @@ class InstanceRegistry {
             1 -> found[0]
             else -> throw IllegalStateException("Multiple definitions found for class '${request.clazz.java.name}': $found")
         }
-        Koin.logger?.c("[resolve] ${definition.kind} '${request.clazz.java.name}'")
+        Koin.logger?.info("[resolve] ${definition.kind} '${request.clazz.java.name}'")
         val parameters = request.parameters() as? v.a.b.c.a_2 ?: v.a.b.c.a_2()
         if (definition.kind == Kind.Factory) return definition.definition(parameters) as T
         singles[definition]?.let { return it as T }

@@ -7,16 +7,16 @@ import timber.log.Timber
  * Forwards Koin's own log calls to Timber.
  */
 class AppLogger : Logger {
-    override fun a(msg: String) {
+    override fun err(msg: String) {
         Timber.e(msg)
 
     }
 
-    override fun b(msg: String) {
+    override fun debug(msg: String) {
         Timber.d(msg)
     }
 
-    override fun c(msg: String) {
+    override fun info(msg: String) {
         Timber.i(msg)
     }
 

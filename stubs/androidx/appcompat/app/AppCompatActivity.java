@@ -6,20 +6,20 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 
 public class AppCompatActivity extends FragmentActivity {
-    private a_2 supportActionBar;
+    private ActionBar supportActionBar;
 
     public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
         supportActionBar = null;
     }
 
-    public a_2 getSupportActionBar() {
+    public ActionBar getSupportActionBar() {
         android.app.ActionBar frameworkBar = getActionBar();
         if (frameworkBar == null) {
             return null;
         }
         if (supportActionBar == null || supportActionBar.frameworkBar != frameworkBar) {
-            supportActionBar = new a_2(frameworkBar);
+            supportActionBar = new ActionBar(frameworkBar);
         }
         return supportActionBar;
     }

@@ -1,6 +1,5 @@
 // Stand-in for androidx.fragment.app.DialogFragment: a fragment whose view is shown in an
-// android.app.Dialog while it is started; dismissing the dialog removes the fragment. k(boolean) is
-// the renamed setCancelable.
+// android.app.Dialog while it is started; dismissing the dialog removes the fragment.
 package androidx.fragment.app;
 
 import android.app.Dialog;
@@ -44,10 +43,6 @@ public class DialogFragment extends Fragment
         if (dialog != null) {
             dialog.setCancelable(cancelable);
         }
-    }
-
-    public final void k(boolean cancelable) {
-        setCancelable(cancelable);
     }
 
     public Dialog getDialog() {

@@ -1,10 +1,5 @@
 // Stand-in for androidx.fragment.app.Fragment (1.1.0-alpha), built on the Android framework. Its
-// FragmentManager moves it through create, view, activity-created, start and resume and back. The
-// members the code calls under renamed names: h(boolean) = setHasOptionsMenu, j(boolean) =
-// setRetainInstance, G() = getRetainInstance, m() = getActivity, t() = getContext, F() =
-// getResources, N() = getViewLifecycleOwner, r() = getArguments; the renamed callbacks c(Bundle) =
-// onCreate, b(Bundle) = onActivityCreated, Y() = onStart, aa() = onDestroyView, b(MenuItem) =
-// onOptionsItemSelected each hand on to the callback of the real name.
+// FragmentManager moves it through create, view, activity-created, start and resume and back.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -75,16 +70,8 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner, ViewModelSt
         return arguments;
     }
 
-    public final Bundle r() {
-        return getArguments();
-    }
-
     public final FragmentActivity getActivity() {
         return host;
-    }
-
-    public final FragmentActivity m() {
-        return getActivity();
     }
 
     public final FragmentActivity requireActivity() {
@@ -98,10 +85,6 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner, ViewModelSt
         return host;
     }
 
-    public final Context t() {
-        return getContext();
-    }
-
     public final Context requireContext() {
         Context context = getContext();
         if (context == null) {
@@ -112,10 +95,6 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner, ViewModelSt
 
     public final Resources getResources() {
         return requireContext().getResources();
-    }
-
-    public final Resources F() {
-        return getResources();
     }
 
     public final String getString(int resId) {
@@ -162,24 +141,12 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner, ViewModelSt
         }
     }
 
-    public final void h(boolean hasMenu) {
-        setHasOptionsMenu(hasMenu);
-    }
-
     public void setRetainInstance(boolean retain) {
         retainInstance = retain;
     }
 
-    public final void j(boolean retain) {
-        setRetainInstance(retain);
-    }
-
     public final boolean getRetainInstance() {
         return retainInstance;
-    }
-
-    public final boolean G() {
-        return getRetainInstance();
     }
 
     public void startActivityForResult(Intent intent, int requestCode) {
@@ -203,10 +170,6 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner, ViewModelSt
         return viewLifecycleOwner;
     }
 
-    public final LifecycleOwner N() {
-        return getViewLifecycleOwner();
-    }
-
     @Override
     public ViewModelStore getViewModelStore() {
         if (fragmentManager == null) {
@@ -228,10 +191,6 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner, ViewModelSt
         called = true;
     }
 
-    public void c(Bundle savedInstanceState) {
-        onCreate(savedInstanceState);
-    }
-
     public void onCreate(Bundle savedInstanceState) {
         called = true;
     }
@@ -247,16 +206,8 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner, ViewModelSt
     public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
-    public void b(Bundle savedInstanceState) {
-        onActivityCreated(savedInstanceState);
-    }
-
     public void onActivityCreated(Bundle savedInstanceState) {
         called = true;
-    }
-
-    public void Y() {
-        onStart();
     }
 
     public void onStart() {
@@ -276,10 +227,6 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner, ViewModelSt
 
     public void onStop() {
         called = true;
-    }
-
-    public void aa() {
-        onDestroyView();
     }
 
     public void onDestroyView() {
@@ -310,10 +257,6 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner, ViewModelSt
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
     }
 
-    public boolean b(MenuItem item) {
-        return onOptionsItemSelected(item);
-    }
-
     public boolean onOptionsItemSelected(MenuItem item) {
         return false;
     }
@@ -339,7 +282,7 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner, ViewModelSt
 
     void performCreate(Bundle savedInstanceState) {
         called = false;
-        c(savedInstanceState);
+        onCreate(savedInstanceState);
         check("onCreate");
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         childFragmentManager.dispatchState(CREATED);
@@ -365,14 +308,14 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner, ViewModelSt
 
     void performActivityCreated(Bundle savedInstanceState) {
         called = false;
-        b(savedInstanceState);
+        onActivityCreated(savedInstanceState);
         check("onActivityCreated");
         childFragmentManager.dispatchState(ACTIVITY_CREATED);
     }
 
     void performStart() {
         called = false;
-        Y();
+        onStart();
         check("onStart");
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
         if (viewLifecycle != null) {
@@ -420,7 +363,7 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner, ViewModelSt
             viewLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         }
         called = false;
-        aa();
+        onDestroyView();
         check("onDestroyView");
         if (container != null && view != null && !inLayout) {
             container.removeView(view);
@@ -463,7 +406,7 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner, ViewModelSt
     }
 
     boolean performOptionsItemSelected(MenuItem item) {
-        if (hasMenu && b(item)) {
+        if (hasMenu && onOptionsItemSelected(item)) {
             return true;
         }
         return childFragmentManager.dispatchOptionsItemSelected(item);

@@ -1,6 +1,6 @@
 // Stand-in for androidx.fragment.app.FragmentManager, built on the Android framework: runs the
 // transactions of an activity (or of a parent fragment's children), keeps the added fragments at
-// the host's state and keeps the back stack. a(int) is the renamed findFragmentById.
+// the host's state and keeps the back stack.
 package androidx.fragment.app;
 
 import android.os.Handler;
@@ -42,10 +42,6 @@ public class FragmentManager {
             }
         }
         return null;
-    }
-
-    public Fragment a(int id) {
-        return findFragmentById(id);
     }
 
     public Fragment findFragmentByTag(String tag) {

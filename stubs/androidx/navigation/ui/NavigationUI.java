@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import android.view.ViewParent;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.ActionBar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -23,7 +23,7 @@ public class NavigationUI {
      */
     public static void setupActionBarWithNavController(final AppCompatActivity activity, NavController navController, final AppBarConfiguration configuration) {
         navController.addOnDestinationChangedListener((controller, destination, arguments) -> {
-            a_2 actionBar = activity.getSupportActionBar();
+            ActionBar actionBar = activity.getSupportActionBar();
             if (actionBar == null) {
                 return;
             }

@@ -3,7 +3,7 @@ package si.melnerix.emobilityadapter
 import android.content.Context
 import android.widget.Toast
 
-import androidx.appcompat.app.p_2
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDexApplication
 
 import app.database.DatabaseBootstrap
@@ -17,7 +17,7 @@ class AdapterApp: MultiDexApplication() {
     override fun onCreate() {
         super.onCreate()
 
-        p_2.a(true)
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         appContext = this
 
         upgradeDatabases()

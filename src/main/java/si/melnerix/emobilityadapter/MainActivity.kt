@@ -6,8 +6,8 @@ import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
 
-import androidx.appcompat.app.m_2
-import androidx.appcompat.app.n_2
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.fragment.NavHostFragment
@@ -30,7 +30,7 @@ import io.fabric.sdk.android.Fabric
 
 import si.melnerix.emobilityadapter.ui.help.HelpNavigator
 
-class MainActivity : n_2() {
+class MainActivity : AppCompatActivity() {
 
     private lateinit var appBarConfiguration: AppBarConfiguration
 
@@ -60,19 +60,19 @@ class MainActivity : n_2() {
                 val permissionText2 = getString(R.string.permission_explanation_location)
                 val permissionText3 = getString(R.string.permission_explanation_end)
 
-                val builder = m_2.a_2(this)
-                builder.b(permissionExplanation)
+                val builder = AlertDialog.Builder(this)
+                builder.setTitle(permissionExplanation)
 
-                builder.a(permissionText1 + "\n\n" + permissionText2 + "\n\n" + permissionText3)
-                builder.a(true)
-                builder.a(android.R.string.ok, PermissionRequestListener(this, permissions))
-                builder.c()
+                builder.setMessage(permissionText1 + "\n\n" + permissionText2 + "\n\n" + permissionText3)
+                builder.setCancelable(true)
+                builder.setPositiveButton(android.R.string.ok, PermissionRequestListener(this, permissions))
+                builder.show()
             }
         }
     }
 
 
-    override fun m(): Boolean {
+    override fun onSupportNavigateUp(): Boolean {
         val navController = Navigation.findNavController(this, R.id.nav_host_fragment)
         return NavigationUI.navigateUp(navController, appBarConfiguration)
     }
@@ -86,14 +86,14 @@ class MainActivity : n_2() {
         org.greenrobot.eventbus.EventBus.getDefault().register(this)
 
         val toolbar:Toolbar? = findViewById(R.id.toolbar)
-        a(toolbar)
+        setSupportActionBar(toolbar)
 
-        val actionBar:androidx.appcompat.app.a_2? = k()
+        val actionBar:androidx.appcompat.app.ActionBar? = supportActionBar
         if(actionBar != null){
-            actionBar.d(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
         }
 
-        val navHostFragment = f().a(R.id.nav_host_fragment)
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
                 as NavHostFragment?
 
         if(navHostFragment != null){

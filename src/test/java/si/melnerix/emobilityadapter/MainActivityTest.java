@@ -48,7 +48,7 @@ public class MainActivityTest {
         assertNotNull(shadowOf(activity).getOptionsMenu().findItem(R.id.helpDialog));
         assertTrue(shadowOf(activity).clickMenuItem(R.id.helpDialog));
         shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) activity.f().a(R.id.nav_host_fragment);
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         assertNotNull(host.getChildFragmentManager().findFragmentByTag("helpDialog"));
     }
 }

@@ -58,8 +58,8 @@ public class DateTimePickerDialog extends androidx.fragment.app.DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.date_time_picker_dialog, container, false);
-        String dateStr = r().getString("date");
-        int whatToShow = r().getInt("whattoshow");
+        String dateStr = getArguments().getString("date");
+        int whatToShow = getArguments().getInt("whattoshow");
         // The formatter uses the default locale, so abbreviated month names must match the device
         // language.
         SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy HH:mm:ss");

@@ -52,7 +52,7 @@ public class MessageDialog extends androidx.fragment.app.DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.message_fragment_dialog, container, false);
         Toolbar toolBar = (Toolbar) v.findViewById(R.id.msgDialogToolbar);
-        int icon = r().getInt("icon");
+        int icon = getArguments().getInt("icon");
 
         // Only icons 1 and 2 show the logo, and DEFAULT_ICON is 2; any other value, including 0,
         // shows no logo.
@@ -60,8 +60,8 @@ public class MessageDialog extends androidx.fragment.app.DialogFragment {
             toolBar.setLogo(R.drawable.ic_notification_icon);
         }
 
-        String title = r().getString("title");
-        String message = r().getString("message");
+        String title = getArguments().getString("title");
+        String message = getArguments().getString("message");
         toolBar.setTitle(title);
         LinearLayout mButtonBar = (LinearLayout) v.findViewById(R.id.button_bar);
 

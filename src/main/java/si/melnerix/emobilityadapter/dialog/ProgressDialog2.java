@@ -24,19 +24,19 @@ public class ProgressDialog2 extends androidx.fragment.app.DialogFragment {
     ProgressCancelListener cancelListener = null;
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.progress_fragment_dialog, container, false);
-        String title = r().getString("title");
-        String text = r().getString("message");
+        String title = getArguments().getString("title");
+        String text = getArguments().getString("message");
         // title, message, cancel_button and cancel_button_string are expected in the arguments; a
         // missing cancel_button reads as false, which hides the button.
-        boolean showCancel = r().getBoolean("cancel_button");
-        String cancel_button_string = r().getString("cancel_button_string");
+        boolean showCancel = getArguments().getBoolean("cancel_button");
+        String cancel_button_string = getArguments().getString("cancel_button_string");
 
         getDialog().setTitle(title);
 
@@ -57,18 +57,18 @@ public class ProgressDialog2 extends androidx.fragment.app.DialogFragment {
     }
 
     @Override
-    public void aa() {
-        if (getDialog() != null && G()) {
+    public void onDestroyView() {
+        if (getDialog() != null && getRetainInstance()) {
             getDialog().setDismissMessage(null);
         }
-        super.aa();
+        super.onDestroyView();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(0, R.style.MsgDialogTheme);
-        j(true);
-        k(false);
+        setRetainInstance(true);
+        setCancelable(false);
     }
 }

@@ -25,13 +25,13 @@ import si.melnerix.emobilityadapter.ui.mainScreen.a.InterlayerViewModel
 class MainFragment : Fragment(), OnBackPressedCallback {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        h(true)
+        setHasOptionsMenu(true)
         return inflater.inflate(R.layout.fragment_main, container, false)
     }
 
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
-        m()?.addOnBackPressedCallback(N(), this)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        activity?.addOnBackPressedCallback(viewLifecycleOwner, this)
     }
 
     /**
@@ -40,7 +40,7 @@ class MainFragment : Fragment(), OnBackPressedCallback {
      */
     override fun handleOnBackPressed(): Boolean {
         // With no context no dialog can be built, so the press is passed on.
-        val connectionContext = t()
+        val connectionContext = context
 
         return if (connectionContext != null) {
             val bt = BluetoothConnectionManager.getInstance(false)
@@ -88,7 +88,7 @@ class MainFragment : Fragment(), OnBackPressedCallback {
         val preloaderViewModel = ViewModelProviders.of(this).get(InterlayerViewModel::class.java)
 
         // Both buttons use this duration, so they fade in together.
-        val animationDuration = F().getInteger(android.R.integer.config_mediumAnimTime)
+        val animationDuration = resources.getInteger(android.R.integer.config_mediumAnimTime)
 
         // Once loading has finished, hide the progress bar and fade in both buttons
         val progressObserver = Observer<Int> {progress ->
@@ -131,21 +131,21 @@ class MainFragment : Fragment(), OnBackPressedCallback {
         preloaderViewModel.load()
     }
 
-    override fun b(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Navigation gets the first chance to handle the item, and the default handling runs only
         // if it declines.
-        return NavigationUI.onNavDestinationSelected(item, NavHostFragment.findNavController(this)) || super.b(item)
+        return NavigationUI.onNavDestinationSelected(item, NavHostFragment.findNavController(this)) || super.onOptionsItemSelected(item)
     }
 
-    override fun c(savedInstanceState: Bundle?) {
-        super.c(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.overflow_menu, menu)
     }
 
-    override fun aa() {
-        super.aa()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 }

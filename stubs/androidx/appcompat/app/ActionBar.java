@@ -1,11 +1,10 @@
-// Stand-in for androidx.appcompat.app.ActionBar (renamed a_2), handing on to the framework's action
-// bar; d(boolean) is the renamed setDisplayHomeAsUpEnabled.
+// Stand-in for androidx.appcompat.app.ActionBar, handing on to the framework's action bar.
 package androidx.appcompat.app;
 
-public class a_2 {
+public class ActionBar {
     final android.app.ActionBar frameworkBar;
 
-    a_2(android.app.ActionBar frameworkBar) {
+    ActionBar(android.app.ActionBar frameworkBar) {
         this.frameworkBar = frameworkBar;
     }
 
@@ -23,10 +22,6 @@ public class a_2 {
 
     public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         frameworkBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
-    }
-
-    public void d(boolean showHomeAsUp) {
-        setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 
     public void show() {

@@ -19,7 +19,7 @@ public class p_2 {
      * createFlowable: runs the query on subscribe and again, off the caller's thread, each time the
      * invalidation tracker reports a write to one of the tables.
      */
-    public static <T> o.b.h_2<T> a(final h_2 database, final String[] tableNames, Callable<T> callable) {
+    public static <T> Flowable<T> a(final h_2 database, final String[] tableNames, Callable<T> callable) {
         Flowable<Object> changes = Flowable.create(emitter -> {
             final InvalidationTracker.Observer observer = new InvalidationTracker.Observer(tableNames) {
                 @Override
@@ -39,6 +39,6 @@ public class p_2 {
             }
         }, BackpressureStrategy.LATEST);
         Maybe<T> query = Maybe.fromCallable(callable);
-        return new o.b.h_2<>(changes.observeOn(Schedulers.io()).flatMapMaybe(change -> query));
+        return changes.observeOn(Schedulers.io()).flatMapMaybe(change -> query);
     }
 }

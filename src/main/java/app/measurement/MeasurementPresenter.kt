@@ -19,7 +19,10 @@ import app.structure.measure.StructureMeasurementObject
 import app.structure.measure.StructureParameter as StructureMeasurementParameter
 import app.structure.measure.StructureResult as StructureMeasurementResult
 import io.reactivex.Observer
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.text.DecimalFormat
 import java.util.ArrayList
@@ -127,7 +130,7 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
         layoutEvents
                 .debounce(50, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
-                .observeOn(o.b.a.b.b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Pair<Int, Int>> {
                     override fun onSubscribe(disposable: Disposable) {
                         layoutSubscription = disposable
@@ -239,10 +242,10 @@ class MeasurementPresenter(private val interpreterEnabled: Boolean) :
     override fun refresh() {
         // Each call replaces the stored subscription, so only the latest save is kept for disposal
         // in `destroy`.
-        updateSubscription = o.b.u_2
-                .a { measurementRepo.save(measurementObject!!) }
-                .b(o.b.h.b_2.b()).a(o.b.a.b.b_2.a())
-                .a({ formView?.overallStatusChanged() }, { error -> LoggerTag.error(error.message) })
+        updateSubscription = Single
+                .fromCallable { measurementRepo.save(measurementObject!!) }
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ formView?.overallStatusChanged() }, { error -> LoggerTag.error(error.message) })
     }
 
     /**

@@ -1,17 +1,18 @@
 package app.measurement
 
 import app.parse.Pair
-import o.b.s_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
-class MeasurementRunObserver(private val presenter:MeasurementPresenter):s_2<Pair<Int?, Int?>> {
-    override fun a(d: o.b.b.c_2) {
+class MeasurementRunObserver(private val presenter:MeasurementPresenter):Observer<Pair<Int?, Int?>> {
+    override fun onSubscribe(d: Disposable) {
         presenter.disposable = d
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
     }
 
-    override fun a(data: Pair<Int?, Int?>) {
+    override fun onNext(data: Pair<Int?, Int?>) {
         presenter.selectedIndex += 1
         if (MeasurementPresenter.DEBUG)
             timber.log.Timber.d("Num runs:" + presenter.selectedIndex)
@@ -36,5 +37,5 @@ class MeasurementRunObserver(private val presenter:MeasurementPresenter):s_2<Pai
         }
     }
 
-    override fun c() {}
+    override fun onComplete() {}
 }

@@ -2,20 +2,20 @@ package app.measurement
 
 import java.io.IOException
 
-import o.b.v_2
-import o.b.x_2
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 
-internal class MeasurementSaveSource<T>(private val presenter: MeasurementPresenter) : x_2<String> {
+internal class MeasurementSaveSource<T>(private val presenter: MeasurementPresenter) : SingleOnSubscribe<String> {
     @Throws(IOException::class)
-    override fun a(emmiter: v_2<String>) {
+    override fun subscribe(emmiter: SingleEmitter<String>) {
         val measurement = presenter.measurementObject
         if (measurement != null) {
             val rowsAdded = presenter.measurementRepo.save(measurement)
             if (rowsAdded) {
-                emmiter.a("ok")
+                emmiter.onSuccess("ok")
             } else {
                 timber.log.Timber.i("Error saving measurement")
-                emmiter.a(Exception("Error saving to db"))
+                emmiter.onError(Exception("Error saving to db"))
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.measurement
 
-import o.b.d.f_2
+import io.reactivex.functions.Consumer
 
-internal class SaveErrorConsumer(private val presenter: MeasurementPresenter) : f_2<Throwable> {
+internal class SaveErrorConsumer(private val presenter: MeasurementPresenter) : Consumer<Throwable> {
     override fun accept(e: Throwable) {
         presenter.formView?.setEnabled(false)
         presenter.formView?.setInputType(8)

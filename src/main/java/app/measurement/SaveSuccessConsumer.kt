@@ -1,8 +1,8 @@
 package app.measurement
 
-import o.b.d.f_2
+import io.reactivex.functions.Consumer
 
-internal class SaveSuccessConsumer(private val presenter: MeasurementPresenter) : f_2<String> {
+internal class SaveSuccessConsumer(private val presenter: MeasurementPresenter) : Consumer<String> {
     override fun accept(s: String) {
         timber.log.Timber.i("Measurement saved")
         presenter.formView?.setEnabled(false)

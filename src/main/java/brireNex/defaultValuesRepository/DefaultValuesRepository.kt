@@ -4,8 +4,8 @@ import android.content.Context
 import app.structure.measure.StructureMeasurementObject
 import app.structure.measure.StructureParameterList
 import androidx.room.Room
-import o.b.h.b_2
-import o.b.u_2
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Asynchronous repository for the DefaultValues DB
@@ -45,9 +45,9 @@ class DefaultValuesRepository(
      */
     fun saveDefaults(measurement: StructureMeasurementObject) {
         if (dao != null)
-            u_2.a<Unit>(SaveMeasurementCallable(this, measurement, dao!!))
-                .b(b_2.b())
-                .a(SaveSuccessConsumer(measurement), SaveErrorConsumer(measurement))
+            Single.fromCallable<Unit>(SaveMeasurementCallable(this, measurement, dao!!))
+                .subscribeOn(Schedulers.io())
+                .subscribe(SaveSuccessConsumer(measurement), SaveErrorConsumer(measurement))
 
     }
 
@@ -56,14 +56,14 @@ class DefaultValuesRepository(
      * Without a dao this yields an empty parameter list, not null; load errors become the
      * placeholder row before mapping.
      */
-    fun loadDefaults(measurementId: Int): u_2<StructureParameterList?>? {
+    fun loadDefaults(measurementId: Int): Single<StructureParameterList?>? {
         if (dao != null) {
             return if (dao != null) dao!!.loadSavedMeasurement(measurementId)
-                ?.b(SavedParamsErrorHandler)
-                ?.b(b_2.b())
-                ?.a(SavedMeasurementMapper(this)) else null
+                ?.onErrorResumeNext(SavedParamsErrorHandler)
+                ?.subscribeOn(Schedulers.io())
+                ?.map(SavedMeasurementMapper(this)) else null
         } else
-            return u_2.a<StructureParameterList?>(StructureParameterList())
+            return Single.just<StructureParameterList?>(StructureParameterList())
     }
 
     fun close() {

@@ -1,11 +1,11 @@
 package brireNex.defaultValuesRepository
 
 import app.structure.measure.StructureMeasurementObject
-import o.b.d.f_2
+import io.reactivex.functions.Consumer
 import timber.log.Timber
 
 internal class SaveErrorConsumer(private val measurement: StructureMeasurementObject) :
-    f_2<Throwable> {
+    Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         // A failure is only logged; the caller of saveMeasurement is not told.
         Timber.d("default value for measurement " + measurement.itemId + " saving error :" + throwable.message)

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import o.b.u_2
+import io.reactivex.Single
 
 @Dao
 interface SavedMeasurementDao {
@@ -13,7 +13,7 @@ interface SavedMeasurementDao {
      * existing row for that id.
      */
     @Query("SELECT * FROM savedmeasurementparams WHERE measurementId = :measurementId")
-    fun loadSavedMeasurement(measurementId: Int): u_2<SavedMeasurementParams>?
+    fun loadSavedMeasurement(measurementId: Int): Single<SavedMeasurementParams>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(savedMeasurementParams: SavedMeasurementParams)

@@ -2,10 +2,10 @@ package brireNex.defaultValuesRepository
 
 import app.structure.measure.StructureMeasurementObject
 import app.structure.measure.StructureParameterList
-import o.b.d.g_2
+import io.reactivex.functions.Function
 
 internal class SavedMeasurementMapper(private val repository: DefaultValuesRepository) :
-    g_2<SavedMeasurementParams, StructureParameterList?> {
+    Function<SavedMeasurementParams, StructureParameterList?> {
     override fun apply(savedMeas: SavedMeasurementParams): StructureParameterList? {
         val measurement: StructureMeasurementObject?
         if (!repository.cache.containsKey(savedMeas.measurementId)) {

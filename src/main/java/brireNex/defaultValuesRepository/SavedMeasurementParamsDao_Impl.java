@@ -1,6 +1,6 @@
 package brireNex.defaultValuesRepository;
 
-import o.b.u_2;
+import io.reactivex.Single;
 
 public final class SavedMeasurementParamsDao_Impl implements SavedMeasurementDao {
     final l.p.h_2 database;
@@ -28,11 +28,11 @@ public final class SavedMeasurementParamsDao_Impl implements SavedMeasurementDao
     }
 
     @Override
-    public u_2<SavedMeasurementParams> loadSavedMeasurement(int measurementCategory) {
+    public Single<SavedMeasurementParams> loadSavedMeasurement(int measurementCategory) {
         // measurementCategory is bound as the measurementId key. The query runs only in the
         // callable's call(), which fails on a missing row rather than yielding null.
         l.p.k_2 statement = l.p.k_2.a("SELECT * FROM SavedMeasurementParams WHERE measurementId == ?", 1);
         statement.a(1, measurementCategory);
-        return u_2.a(new SavedMeasurementParamsQueryCallable(this, statement));
+        return Single.fromCallable(new SavedMeasurementParamsQueryCallable(this, statement));
     }
 }

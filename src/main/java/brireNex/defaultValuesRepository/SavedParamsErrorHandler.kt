@@ -1,15 +1,15 @@
 package brireNex.defaultValuesRepository
 
-import o.b.d.g_2
-import o.b.u_2
-import o.b.y_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
 import timber.log.Timber
 
 internal object SavedParamsErrorHandler :
-    g_2<Throwable, y_2<out SavedMeasurementParams>> {
-    override fun apply(throwable: Throwable): u_2<SavedMeasurementParams> {
+    Function<Throwable, SingleSource<out SavedMeasurementParams>> {
+    override fun apply(throwable: Throwable): Single<SavedMeasurementParams> {
         Timber.e("Error retrieving saved measurement params: " + throwable.message)
         // Logs the error, then substitutes a placeholder row with id 0 so the chain continues.
-        return u_2.a<SavedMeasurementParams>(SavedMeasurementParams(0, ""))
+        return Single.just<SavedMeasurementParams>(SavedMeasurementParams(0, ""))
     }
 }

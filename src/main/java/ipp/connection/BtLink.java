@@ -10,9 +10,6 @@ import java.util.Arrays;
 import java.util.UUID;
 
 import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
-import io.reactivex.Observer;
-import io.reactivex.Scheduler;
 
 import util.log.Logger;
 import melnerix.si.btcommunication.bt.BluetoothConnectionManager;
@@ -36,9 +33,9 @@ public class BtLink {
         this.verbose = verbose;
     }
 
-    public States connect(BluetoothDevice device, boolean verbose, DataListener listener) {
+    public Observable<Long> connect(BluetoothDevice device, boolean verbose, DataListener listener) {
         this.listener = listener;
-        return new States(Observable.<Long>create(emitter -> {
+        return Observable.<Long>create(emitter -> {
             BluetoothConnectionManager manager = BluetoothConnectionManager.getInstance(verbose);
             manager.setConnectionState(BluetoothConnectionManager.STATE_CONNECTING);
             emitter.onNext(BluetoothConnectionManager.STATE_CONNECTING);
@@ -56,7 +53,7 @@ public class BtLink {
             manager.setConnectionState(BluetoothConnectionManager.STATE_CONNECTED);
             emitter.onNext(BluetoothConnectionManager.STATE_CONNECTED);
             emitter.onComplete();
-        }));
+        });
     }
 
     private void startReading(InputStream input) {
@@ -100,34 +97,6 @@ public class BtLink {
             if (socket != null) socket.close();
         } catch (IOException e) {
             Logger.error("Bluetooth close failed: " + e.getMessage());
-        }
-    }
-
-    /**
-     * The link's states while it connects: subscribeOn (b), observeOn (a) and subscribe (a).
-     */
-    public static class States extends Observable<Long> {
-        private final ObservableSource<Long> source;
-
-        States(ObservableSource<Long> source) {
-            this.source = source;
-        }
-
-        @Override
-        protected void subscribeActual(Observer<? super Long> observer) {
-            source.subscribe(observer);
-        }
-
-        public States b(Scheduler scheduler) {
-            return new States(subscribeOn(scheduler));
-        }
-
-        public States a(Scheduler scheduler) {
-            return new States(observeOn(scheduler));
-        }
-
-        public void a(Observer<Long> observer) {
-            subscribe(observer);
         }
     }
 }

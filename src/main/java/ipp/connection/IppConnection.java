@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import o.b.s_2;
+import io.reactivex.Observer;
 
 import util.log.Logger;
 import app.protocol.AbstractPacket;
@@ -401,7 +401,7 @@ public class IppConnection {
         }
     }
 
-    public s_2<Long> createTimer() {
+    public Observer<Long> createTimer() {
 
         return new TimerSource(this);
     }
@@ -559,7 +559,7 @@ public class IppConnection {
     private boolean connect(BluetoothDevice device, boolean verbose) {
         transport = new BtLink(verbose);
         // connects asynchronously; the result goes to the subscribed observer
-        transport.connect(device, verbose, listener).b(o.b.h.b_2.b()).a(o.b.a.b.b_2.a()).a(createTimer());
+        transport.connect(device, verbose, listener).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createTimer());
         return false;
     }
 

@@ -1,7 +1,7 @@
 package ipp.connection;
 
-import o.b.b.c_2;
-import o.b.s_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import melnerix.si.btcommunication.bt.BluetoothConnectionManager;
 
@@ -9,7 +9,7 @@ import melnerix.si.btcommunication.bt.BluetoothConnectionManager;
  * Follows the link's state while it connects: state 3 (connected) opens the connection, an error
  * reports the failure to the connection's callback.
  */
-public class TimerSource implements s_2<Long> {
+public class TimerSource implements Observer<Long> {
 
     private final IppConnection connection;
 
@@ -18,12 +18,12 @@ public class TimerSource implements s_2<Long> {
     }
 
     @Override
-    public void a(c_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         if (connection.btLink != null) connection.btLink.onConnecting();
     }
 
     @Override
-    public void a(Long state) {
+    public void onNext(Long state) {
         if (state != BluetoothConnectionManager.STATE_CONNECTED) return;
         synchronized (connection) {
             connection.state = IppConnection.ConnectionState.ISOPEN;
@@ -32,11 +32,11 @@ public class TimerSource implements s_2<Long> {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         if (connection.btLink != null) connection.btLink.onConnectionFailed(error.getMessage());
     }
 
     @Override
-    public void c() {
+    public void onComplete() {
     }
 }

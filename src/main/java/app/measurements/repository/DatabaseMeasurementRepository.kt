@@ -6,8 +6,8 @@ import si.melnerix.ilstore.db.MeasurementsDatabase
 import si.melnerix.ilstore.db.measurement.MeasurementDao
 import si.melnerix.ilstore.db.Measurements.StructureMeasurementData
 import io.reactivex.schedulers.Schedulers
-import o.b.h_2
-import o.b.u_2
+import io.reactivex.Flowable
+import io.reactivex.Single
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -21,8 +21,8 @@ class DatabaseMeasurementRepository(private val database: MeasurementsDatabase) 
         measurementsDao.deleteByGuid(guid)
     }
 
-    override fun observeByGuid(guid: String): u_2<StructureMeasurementData> {
-        return measurementsDao.findByGuid(guid).a(Schedulers.computation())
+    override fun observeByGuid(guid: String): Single<StructureMeasurementData> {
+        return measurementsDao.findByGuid(guid).observeOn(Schedulers.computation())
     }
 
     @Throws(IOException::class)
@@ -64,7 +64,7 @@ class DatabaseMeasurementRepository(private val database: MeasurementsDatabase) 
         return measurementsDao.insert(measurementData) > 0
     }
 
-    override fun getAll(): h_2<List<StructureMeasurementData>> = measurementsDao.getAll()
+    override fun getAll(): Flowable<List<StructureMeasurementData>> = measurementsDao.getAll()
 
     companion object {
 

@@ -35,7 +35,7 @@ class AdapterApp: MultiDexApplication() {
     private val langKey = "lang_database"
 
     private fun installErrorHandler() {
-        o.b.g.a_2.a(RxErrorHandler(this@AdapterApp))
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(RxErrorHandler(this@AdapterApp))
     }
 
     private fun upgradeDatabases() {

@@ -3,7 +3,7 @@ package si.melnerix.emobilityadapter.ui.measurement
 import io.reactivex.functions.Consumer
 import lib.ipp.core.command.measurement.CommandType
 import lib.ipp.core.command.measurement.MeasurementCommand
-import o.b.u_2
+import io.reactivex.Single
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
@@ -21,8 +21,8 @@ internal  class SingleStartConsumer(private val outer: BtMeasurementPresenter) :
 
             val request = MeasurementCommand(null, CommandType.executeAdapterMeasurement, outer.settings, 1, null)
             // When compositeDisposable is null, the safe call passes null here.
-            u_2.a(outer.compositeDisposable?.add(outer.subscribeMeasurement(request)))
-                    .a(100, TimeUnit.MILLISECONDS)
+            Single.just(outer.compositeDisposable?.add(outer.subscribeMeasurement(request)))
+                    .delay(100, TimeUnit.MILLISECONDS)
         }
 
     }

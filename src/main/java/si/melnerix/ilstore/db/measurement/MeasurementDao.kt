@@ -4,8 +4,8 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import o.b.h_2
-import o.b.u_2
+import io.reactivex.Flowable
+import io.reactivex.Single
 import si.melnerix.ilstore.db.Measurements.StructureMeasurementData
 
 @Dao
@@ -24,9 +24,9 @@ interface MeasurementDao {
      * guid is the primary key, so at most one row matches.
      */
     @Query("SELECT * FROM Measurements WHERE guid = :guid")
-    fun findByGuid(guid: String) : u_2<StructureMeasurementData>
+    fun findByGuid(guid: String) : Single<StructureMeasurementData>
 
     @Query("SELECT * FROM Measurements")
-    fun getAll() : h_2<List<StructureMeasurementData>>
+    fun getAll() : Flowable<List<StructureMeasurementData>>
 
 }

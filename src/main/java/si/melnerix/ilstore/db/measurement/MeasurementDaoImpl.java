@@ -9,7 +9,8 @@ import l.p.p_2;
 import l.p.q_2;
 import l.q.a.f_2;
 
-import o.b.u_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 import si.melnerix.ilstore.db.Measurements.StructureMeasurementData;
 
 /**
@@ -32,7 +33,7 @@ public final class MeasurementDaoImpl implements MeasurementDao {
   }
 
   @Override
-  public u_2<StructureMeasurementData> findByGuid(String id) {
+  public Single<StructureMeasurementData> findByGuid(String id) {
     final String _sql = "SELECT * from Measurements WHERE guid= ?";
     // The second argument equals the number of ? placeholders in _sql: 1 here, 0 in getAll.
     final k_2 _statement = k_2.a(_sql, 1);
@@ -43,11 +44,11 @@ public final class MeasurementDaoImpl implements MeasurementDao {
     }
     // No cursor is opened here. The query runs only when the callable's call() is invoked, and a
     // guid with no matching row makes that call throw.
-    return u_2.a(new MeasurementFetchCallable(this, _statement));
+    return Single.fromCallable(new MeasurementFetchCallable(this, _statement));
   }
 
   @Override
-  public o.b.h_2<List<StructureMeasurementData>> getAll() {
+  public Flowable<List<StructureMeasurementData>> getAll() {
     final String _sql = "SELECT * from Measurements";
     final k_2 _statement = k_2.a(_sql, 0);
     // The table-name array lists the one table this query reads.

@@ -67,7 +67,7 @@ class InterlayerViewModel() : ViewModel(), KoinComponent {
                 for (parameter in mo.points) {
                     interlayer.measurementParameters.getItem(parameter.itemId).items
                 }
-            defaultValuesRepo.loadDefaults(199)?.a()
+            defaultValuesRepo.loadDefaults(199)?.blockingGet()
         // Reached only if every step succeeds. Any exception goes to the error callback, so
         // progress is never posted and the buttons stay hidden.
         emmiter.onComplete()

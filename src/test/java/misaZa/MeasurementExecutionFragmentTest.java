@@ -115,6 +115,24 @@ public class MeasurementExecutionFragmentTest {
         assertEquals("Yes", ((Spinner) row(again, "Ventilation required").findViewById(R.id.state)).getSelectedItem().toString());
     }
 
+    /** Typing into a field with suggestions leaves the matching ones, shown and pickable as such. */
+    @Test
+    public void typedTextNarrowsTheSuggestionsShown() {
+        MeasurementExecutionFragment fragment = open();
+        AutoCompleteTextView cable = row(fragment.getView(), "Cable simulation (PP)").findViewById(R.id.text_entry);
+        cable.requestFocus();
+        cable.setText("63 A");
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.ArrayAdapter<?> suggestions = (android.widget.ArrayAdapter<?>) cable.getAdapter();
+        assertEquals(1, suggestions.getCount());
+        View shown = suggestions.getView(0, null, new android.widget.FrameLayout(fragment.getActivity()));
+        assertEquals("63 A", ((TextView) shown.findViewById(R.id.caption)).getText().toString());
+        TextView dropped = suggestions.getDropDownView(0, null, new android.widget.FrameLayout(fragment.getActivity())).findViewById(R.id.caption);
+        assertEquals("63 A", dropped.getText().toString());
+        assertEquals(fragment.getResources().getColor(R.color.black), dropped.getCurrentTextColor());
+        assertTrue(suggestions.isEnabled(0));
+    }
+
     /** The row of the result or limit whose first caption is this. */
     static ViewGroup captionRow(View root, int captionId, String caption) {
         for (TextView t : byId(root, captionId, new java.util.ArrayList<>()))

@@ -33,11 +33,11 @@ class SimpleNodeAdapter(context: Context, private var layoutResId: Int, list: Li
     }
 
     /**
-     * Reads from allNodes, which filtering leaves unchanged, so position refers to the unfiltered
-     * order.
+     * Reads the adapter's own list, which filtering changes, so position refers to the rows shown.
+     * A node's enabled flag marks it excluded, as everywhere else in the app.
      */
     override fun isEnabled(position: Int): Boolean {
-        return allNodes!![position].isEnabled
+        return !getItem(position)!!.isEnabled
     }
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
@@ -45,9 +45,9 @@ class SimpleNodeAdapter(context: Context, private var layoutResId: Int, list: Li
         // A new row is inflated on every call; convertView is not reused here.
         val view = inflater.inflate(R.layout.simplenode_list_item_dropdown, null)
         val txtTitle = view.findViewById<TextView>(R.id.caption)
-        val node = allNodes!![position]
-        if (!node.isEnabled) {
-            // Disabled nodes are greyed, matching isEnabled, which keeps the list from selecting
+        val node = getItem(position)!!
+        if (node.isEnabled) {
+            // Excluded nodes are greyed, matching isEnabled, which keeps the list from selecting
             // them.
             txtTitle.setTextColor(context.resources.getColor(R.color.light_gray))
         } else {
@@ -76,7 +76,7 @@ class SimpleNodeAdapter(context: Context, private var layoutResId: Int, list: Li
         } else {
             holder = convertView.tag as NodeHolder
         }
-        val node = allNodes!![position]
+        val node = getItem(position)!!
         if (node != null) {
             val dv = node.buildValue("")
             val uPart = dv.structure

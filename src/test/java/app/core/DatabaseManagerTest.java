@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.database.DatabaseBootstrap;
+import app.db.parameters.ParameterCache;
 import app.measurement.model.Measurement;
 import app.measurement.model.MeasurementResultLimit;
 import app.model.ResultCode;
@@ -50,6 +51,14 @@ public class DatabaseManagerTest {
         assertEquals("<", upper.getCompareSign());
         assertEquals("253 V", upper.getLimit().getDefaultValue().getName());
         assertEquals("V", manager.getMeasurementResults().getItem(432).getPrefix().getDisplayName());
+    }
+
+    @Test
+    public void aParameterLookedUpLaterJoinsTheOnesCached() {
+        ParameterCache cache = new ParameterCache(2);
+        cache.load(" AND Id==293 ");
+        assertNotNull(cache.getItem(295));
+        assertEquals(2, cache.size());
     }
 
     @Test

@@ -24,12 +24,15 @@ public class ParameterCache extends BaseCache<ParameterEntry> implements CacheLo
 
     @Override
     public ParameterEntry getItem(int id) {
-        // A miss reloads by id, and the reload clears the cache first, so afterwards only the
-        // requested row is held. Returns null when the row is absent, or when it is excluded
-        // outside test mode.
+        // A miss reads the row into a cache of its own, as a load clears the cache it fills, and
+        // adds it here. Returns null when the row is absent, or when it is excluded outside test
+        // mode.
         if (getIndex().get(id) == null) {
+            ParameterCache loaded = new ParameterCache(1);
             // The clause is appended after the family filter, so it has to start with AND.
-            load(" AND Id==" + id + " ");
+            loaded.load(" AND Id==" + id + " ");
+            if (loaded.getIndex().get(id) != null)
+                add(loaded.getIndex().get(id));
             return getIndex().get(id);
         }
         return getIndex().get(id);

@@ -59,9 +59,9 @@ class AdapterApp: MultiDexApplication() {
             Toast.makeText(applicationContext, "Language database upgrade", Toast.LENGTH_SHORT).show()
             if (DatabaseBootstrap.checkLanguageDatabase(applicationContext)) {
                 timber.log.Timber.i("New language database copied.")
+                editor.putInt(langKey, langVersion)
+                editor.commit()
             } else timber.log.Timber.e("Error copying language database!!!")
-            editor.putInt(langKey, langVersion)
-            editor.commit()
         } else {
             timber.log.Timber.i("Upgrade of lang database  version didnt change!!!")
         }

@@ -134,9 +134,8 @@ public final class DataBaseRegionsTable extends f_2<DataBaseRegionsModel> {
 
    @Override
    public final String q() {
-      // BaseId and LangId are each unique by themselves, so two regions sharing a LangId cannot
-      // both be stored.
-      return "CREATE TABLE IF NOT EXISTS `DataBaseRegions`(`Id` INTEGER UNIQUE ON CONFLICT FAIL, `BaseId` INTEGER UNIQUE ON CONFLICT FAIL NOT NULL ON CONFLICT FAIL, `LangId` INTEGER UNIQUE ON CONFLICT FAIL NOT NULL ON CONFLICT FAIL, `Name` TEXT, `Caption` TEXT, `Description` TEXT, PRIMARY KEY(`Id`))";
+      // BaseId is unique by itself; LangId is not, so each language holds many regions.
+      return "CREATE TABLE IF NOT EXISTS `DataBaseRegions`(`Id` INTEGER UNIQUE ON CONFLICT FAIL, `BaseId` INTEGER UNIQUE ON CONFLICT FAIL NOT NULL ON CONFLICT FAIL, `LangId` INTEGER NOT NULL ON CONFLICT FAIL, `Name` TEXT, `Caption` TEXT, `Description` TEXT, PRIMARY KEY(`Id`))";
    }
 
    @Override

@@ -62,6 +62,17 @@ public class DatabaseManagerTest {
     }
 
     @Test
+    public void regionsOfOneLanguageAreAllStored() {
+        for (int baseId = 1; baseId <= 2; baseId++) {
+            app.data.DataBaseRegionsModel region = new app.data.DataBaseRegionsModel();
+            region.baseId = baseId;
+            region.langId = 0;
+            region.name = "Region " + baseId;
+            assertTrue(region.save());
+        }
+    }
+
+    @Test
     public void measurementObjectReadsBackFromItsXml() throws Exception {
         StructureMeasurementObject written = StructureMeasurementObject.create(199);
         StructureResult voltage = written.getResults().getById(432);

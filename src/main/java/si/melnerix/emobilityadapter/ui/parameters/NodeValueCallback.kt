@@ -18,7 +18,7 @@ internal constructor(private val selector: ItemSelectedListener, private val pos
         if (selector.owner.presenter.isActive) {
             //Don't do anything if still restoring state. Default callback triggered by some internal functions.
             if (selector.owner.isDirty) {
-                selector.owner.setValue(selector.owner.parameter.groupId, position, nodeValue)
+                selector.owner.setValue(selector.owner.parameter.id, position, nodeValue)
             }
             // When the flag is clear, a call only sets it and writes no value, so only later calls
             // reach setValue.

@@ -31,7 +31,7 @@ public class ParameterCache extends BaseCache<ParameterEntry> implements CacheLo
             ParameterCache loaded = new ParameterCache(1);
             // The clause is appended after the family filter, so it has to start with AND.
             loaded.load(" AND Id==" + id + " ");
-            if (loaded.getIndex().get(id) != null)
+            if (loaded.hasId(id))
                 add(loaded.getIndex().get(id));
             return getIndex().get(id);
         }
